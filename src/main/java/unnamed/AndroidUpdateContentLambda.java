@@ -63,7 +63,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                     Modifier.Companion layoutDefaults = Modifier.Companion;
                     Modifier $this$padding = k84.G(layoutDefaults, 16.0f);
                     Arrangement.HorizontalOrVertical border = kg.spacedBy(12.0f);
-                    Alignment.Horizontal y = x4.y;
+                    Alignment.Horizontal y = Alignment.Companion.getStart();
                     // Each nested layout below repeats one sequence: b0, then k(compositionSlot)
                     // when S is set or l0 otherwise, then presets f, e, g/h and d in that order.
                     // Each such block is later closed by exactly one p(true).
@@ -89,7 +89,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                     ds0.O(composer3, keyHashApplier);
                     Function2 preset4 = y10.d;
                     ds0.S(preset4, composer3, modifierC);
-                    Alignment.Vertical horizontalAlignment = x4.w;
+                    Alignment.Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy paddingStateA = k53.a(kg.spacedBy(12.0f), horizontalAlignment, composer3, 54);
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContextL2 = composer3.getCurrentCompositionLocalMap();
@@ -207,7 +207,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                     UpdateWidgets.ReleaseNotes(androidUpdateState.releaseNotes, composer3, 0);
                     Arrangement.HorizontalOrVertical border2 = kg.spacedBy(8.0f);
                     Modifier modifierAnimateContentSize = re3.e(layoutDefaults, 1.0f);
-                    MeasurePolicy paddingStateA2 = k53.a(border2, x4.v, composer3, 6);
+                    MeasurePolicy paddingStateA2 = k53.a(border2, Alignment.Companion.getTop(), composer3, 6);
                     int hashCode5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContextL5 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierC5 = xc1.C(composer3, modifierAnimateContentSize);

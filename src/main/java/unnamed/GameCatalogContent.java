@@ -76,7 +76,7 @@ public final class GameCatalogContent implements Function3 {
          // The top padding shrinks to 4 in compact layouts; the other sides stay at 12.
          Modifier modifier = k84.J(fillModifier, 12.0F, isCompact ? 4.0F : 12.0F, 12.0F, 12.0F);
          Arrangement.HorizontalOrVertical spacing = kg.spacedBy(10.0F);
-         Alignment.Horizontal horizontalAlignment = x4.y;
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
          // The column spaces its children 10 apart, using the start horizontal alignment.
          MeasurePolicy columnPolicy = dz.a(spacing, horizontalAlignment, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -130,7 +130,7 @@ public final class GameCatalogContent implements Function3 {
          // The box takes all remaining height (weight 1, fill), and pointer input is keyed on
          // unit, so the handler is swapped in through caching rather than by restarting.
          Modifier playerGestures = yn3.a(weight, unit, (PointerInputEventHandler)cachedHandler);
-         Alignment boxAlignment = x4.m;
+         Alignment boxAlignment = Alignment.Companion.getTopStart();
          MeasurePolicy boxPolicy = fp.d(boxAlignment, false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -273,7 +273,7 @@ public final class GameCatalogContent implements Function3 {
          // rather than shifting the slots after it.
          if (this.showScrollTop) {
             composer.startReplaceGroup(433512499);
-            Alignment buttonAlignment = x4.u;
+            Alignment buttonAlignment = Alignment.Companion.getBottomEnd();
             // The button is aligned bottom-end inside the box with a padding of 2.
             Modifier buttonModifier = k84.G(sp.a.a(buttonAlignment), 2.0F);
             MeasurePolicy buttonPolicy = fp.d(boxAlignment, false);

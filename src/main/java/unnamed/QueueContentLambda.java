@@ -75,7 +75,7 @@ public final class QueueContentLambda implements Function3 {
                 BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Alignment.Vertical verticalAlignment = x4.w;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 $this$BoxWithConstraints.getClass();
                 // When P returns false, S() is called and nothing is emitted. Example: changed =
                 // 16 gives (16 & 0x11) == 16, so the second argument is false.
@@ -161,7 +161,7 @@ public final class QueueContentLambda implements Function3 {
                         $composer.startReplaceGroup(-1948306539);
                         Modifier columnModifier = k84.G(re3.c, 18.0F);
                         Arrangement.HorizontalOrVertical columnSpacing = kg.spacedBy(12.0F);
-                        Alignment.Horizontal horizontalAlignment = x4.y;
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = dz.a(columnSpacing, horizontalAlignment, $composer, 6);
                         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -294,7 +294,7 @@ public final class QueueContentLambda implements Function3 {
                         because1080ProfileFits = true;
                     }
                     Modifier boxModifier = k84.G(re3.c, 18.0F);
-                    MeasurePolicy boxPolicy = fp.d(x4.q, false);
+                    MeasurePolicy boxPolicy = fp.d(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C($composer, boxModifier);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import com.gartetor.opennow.R;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * kind 0 draws the save icon. Kind 1 and any other kind call DisplayPage with the same arguments.
@@ -53,7 +54,7 @@ public final class SaveIconLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fill = re3.c;
-                    MeasurePolicy boxPolicy = fp.d(x4.q, false);
+                    MeasurePolicy boxPolicy = fp.d(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer, fill);

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 /**
  * Lays out one of three button groups chosen by kind: 0 gives ZL with L, 1 gives minus with plus,
@@ -48,7 +49,7 @@ public final class StepperContent implements ComposeFunction3 {
                     composer.skipToGroupEnd();
 
                 }else{
-                    MeasurePolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(10f, new Logger2(9)), x4.y, composer, 6);
+                    MeasurePolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(10f, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
                     // The hash of composer.T becomes the node's keyHash value.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -93,7 +94,7 @@ public final class StepperContent implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     // This branch uses a row layout with spacing 54 instead of 10.
-                    MeasurePolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(54f, new Logger2(9)), x4.v, composer, 6);
+                    MeasurePolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(54f, new Logger2(9)), Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierApplier.materialize(composer, layoutDefaults);
@@ -129,8 +130,8 @@ public final class StepperContent implements ComposeFunction3 {
                     composer.skipToGroupEnd();
 
                 }else{
-                    // Unlike kind 0, the layout is created with x4.A and 54 as its last argument.
-                    MeasurePolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(10f, new Logger2(9)), x4.A, composer, 54);
+                    // Unlike kind 0, the layout is created with Alignment.Companion.getEnd() and 54 as its last argument.
+                    MeasurePolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(10f, new Logger2(9)), Alignment.Companion.getEnd(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierApplier.materialize(composer, layoutDefaults);

@@ -98,7 +98,7 @@ public final class ComposeBlockLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier m = xc1.E(modifier, (Function1) remembered);
-                    MeasurePolicy measurePolicy = fp.d(x4.m, true);
+                    MeasurePolicy measurePolicy = fp.d(Alignment.Companion.getTopStart(), true);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer, m);
@@ -424,7 +424,7 @@ public final class ComposeBlockLambda implements Function2 {
                     // An outer column holds a nested row. The first p(true) after the labeled
                     // values closes the row, and the last one closes the column.
                     Modifier padded = k84.G(Modifier.Companion, 12.0F);
-                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(8.0F), x4.y, pack, 6);
+                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(8.0F), Alignment.Companion.getStart(), pack, 6);
                     int compositeKeyHash = Long.hashCode(pack.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = pack.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(pack, padded);
@@ -449,7 +449,7 @@ public final class ComposeBlockLambda implements Function2 {
                     ds0.S(setModifier, pack, materialized);
                     Arrangement.HorizontalOrVertical rowArrangement = kg.spacedBy(12.0F);
                     Modifier rowModifier = re3.e(Modifier.Companion, 1.0F);
-                    MeasurePolicy rowPolicy = k53.a(rowArrangement, x4.v, pack, 6);
+                    MeasurePolicy rowPolicy = k53.a(rowArrangement, Alignment.Companion.getTop(), pack, 6);
                     int rowKeyHash = Long.hashCode(pack.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = pack.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = xc1.C(pack, rowModifier);
@@ -527,7 +527,7 @@ public final class ComposeBlockLambda implements Function2 {
                     // button. The column is closed before the progress bar, so the bar sits in the
                     // row after the texts.
                     Modifier padded = k84.J(Modifier.Companion, 12.0F, 10.0F, 4.0F, 10.0F);
-                    Alignment.Vertical alignment = x4.w;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = k53.a(kg.spacedBy(10.0F), alignment, composer13, 54);
                     int rowKeyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer13.getCurrentCompositionLocalMap();
@@ -554,7 +554,7 @@ public final class ComposeBlockLambda implements Function2 {
                     UpdateStatus status = updateStatus2.status;
                     CardSections.UpdateStatusIcon(status, composer13, 0);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(2.0F), x4.y, composer13, 6);
+                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(2.0F), Alignment.Companion.getStart(), composer13, 6);
                     int columnKeyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer13.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = xc1.C(composer13, weight);
@@ -638,7 +638,7 @@ public final class ComposeBlockLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                     Modifier padded = k84.G(Modifier.Companion, 10.0F);
-                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(2.0F), x4.y, composer15, 6);
+                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(2.0F), Alignment.Companion.getStart(), composer15, 6);
                     int compositeKeyHash = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer15.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer15, padded);

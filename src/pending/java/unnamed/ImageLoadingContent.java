@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 public final class ImageLoadingContent implements Function2 {
    public final t42 imageState;
@@ -53,7 +54,7 @@ public final class ImageLoadingContent implements Function2 {
             // The size key packs width and height: ng0.b gives the width and ng0.a gives the
             // height for the sized modifier.
             Modifier sized = re3.h(modifier, ng0.b(sizeKey), ng0.a(sizeKey), 0.0F, 0.0F, 12);
-            MeasurePolicy rowPolicy = k53.a(arrangement, x4.v, composer, 0);
+            MeasurePolicy rowPolicy = k53.a(arrangement, Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = xc1.C(composer, sized);

@@ -64,7 +64,7 @@ final class LayoutEditorContentOrphanKinds {
             Function2 onClose = (Function2)onLayoutScale;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
-            Alignment.Vertical verticalAlignment = x4.w;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                Modifier.Companion baseModifier = Modifier.Companion;
                boolean wideLayout = this.dragEditMode;
@@ -136,7 +136,7 @@ final class LayoutEditorContentOrphanKinds {
                   composer.startReplaceGroup(859825042);
                   Modifier columnModifier = k84.G(re3.c, 18.0F);
                   Arrangement.HorizontalOrVertical spacing = kg.spacedBy(12.0F);
-                  Alignment.Horizontal horizontalAlignment = x4.y;
+                  Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                   MeasurePolicy columnPolicy = dz.a(spacing, horizontalAlignment, composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for the page list card; its three arguments are the scope, the composer and the
@@ -73,7 +74,7 @@ public final class PageListContent implements Function3 {
             boolean isPortrait = kg0.a(ConstraintsScopes.width(scope), ConstraintsScopes.height(scope)) > 0;
 
             Modifier boxLayout = re3.c;
-            MeasurePolicy measurePolicy = fp.d(isTablet ? x4.r : x4.q, false);
+            MeasurePolicy measurePolicy = fp.d(isTablet ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getCenter(), false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier mod = xc1.C(composer, boxLayout);
