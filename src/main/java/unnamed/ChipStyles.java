@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ChipStyles {
     /**
@@ -191,7 +192,7 @@ public abstract class ChipStyles {
             ne0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = i62.b0;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -368,7 +369,7 @@ public abstract class ChipStyles {
             ne0.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -478,7 +479,7 @@ public abstract class ChipStyles {
                 ne0.d.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(i62.b0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }

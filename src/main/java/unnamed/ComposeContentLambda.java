@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -241,7 +242,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             // emitted between them belongs to this column.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -357,7 +358,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = t46.d(composer, background);
                             ne0.d.getClass();
-                            Function0 constructor = i62.b0;
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -397,7 +398,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, clipped);
                         ne0.d.getClass();
-                        Function0 constructor = i62.b0;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -610,7 +611,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = t46.d(composer, padding);
                         ne0.d.getClass();
-                        Function0 constructor = i62.b0;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -692,7 +693,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, base);
                         ne0.d.getClass();
-                        Function0 constructor = i62.b0;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -790,7 +791,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = t46.d(composer, padding);
                         ne0.d.getClass();
-                        Function0 constructor = i62.b0;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -853,7 +854,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Modifier.Companion base = Modifier.Companion;
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
-                    Function0 constructor = i62.b0;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier padding = ui6.h(ut4.e(base, 1.0F), 12.0F);
                         q11 alignment = new q11((byte) 6);
@@ -996,7 +997,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, padding);
                         ne0.d.getClass();
-                        Function0 constructor = i62.b0;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);

@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.text.CharsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Static Compose helpers for page transitions, text indentation and a cached key icon.
@@ -199,7 +200,7 @@ public abstract class ComposeHelpers2 {
             ne0.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

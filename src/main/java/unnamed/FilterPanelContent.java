@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two composable bodies share one class, and kind picks which one invoke runs. The field names fit
@@ -192,7 +193,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                     Modifier modifier = t46.d(composer2, e);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(i62.b0);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -216,7 +217,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                     Modifier modifier2 = t46.d(composer2, a);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(i62.b0);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -248,7 +249,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                     Modifier modifier3 = t46.d(composer2, weightModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(i62.b0);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Screen body, invoked with content padding, a composer and a change mask. It builds a root box
@@ -137,7 +138,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
             Modifier rootMaterialized = t46.d(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node setup that follows (policy, locals, composite hash, modifier) is repeated
             // for every nested layout below; keep each copy in the same order.
             if (inserting) {

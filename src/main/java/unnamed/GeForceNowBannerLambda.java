@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * mode picks the body of invoke. Mode 0, from the first constructor, draws the banner row. Mode 1
@@ -67,10 +68,10 @@ public final class GeForceNowBannerLambda extends Lambda implements Function2 {
                     Modifier rowModifier = t46.d(composer, padding);
                     ne0.d.getClass();
                     composer.startReusableNode();
-                    // composer.S chooses between creating the row node with i62.b0 and calling n0
+                    // composer.S chooses between creating the row node with ComposeUiNode.Companion.getConstructor() and calling n0
                     // on the existing one.
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two-argument composable lambda (super(2)) that draws a known issue as a padded column: bold
@@ -56,7 +57,7 @@ public final class KnownIssueContent extends Lambda implements Function2 {
             ne0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = i62.b0;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The same nodeConstructor is used again for the row, so both nodes are built the same
             // way.
             if (inserting) {

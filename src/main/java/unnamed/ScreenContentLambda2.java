@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -63,7 +64,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 			ne0.d.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(i62.b0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -159,7 +160,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 		byte currentKind = kind;
 		Unit result = null;
 		Object empty = Composer.Companion.getEmpty();
-		Function0 nodeFactory = i62.b0;
+		Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 		Modifier.Companion modifier = Modifier.Companion;
 		boolean fallback = false;
 		Unit unit = Unit.INSTANCE;

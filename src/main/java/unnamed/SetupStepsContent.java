@@ -25,6 +25,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -83,10 +84,10 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     Modifier rowModifier = t46.d(composer, padding);
                     ne0.d.getClass();
                     composer.startReusableNode();
-                    // When composer.S is set the node is created through k(i62.b0); otherwise n0()
+                    // When composer.S is set the node is created through k(ComposeUiNode.Companion.getConstructor()); otherwise n0()
                     // is called. Each e0 opens a node that a later p(true) must close.
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -109,7 +110,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     Modifier columnModifier = t46.d(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -164,7 +165,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     ne0.d.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -321,7 +322,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     ne0.d.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -335,7 +336,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     Modifier headerModifier = t46.d(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -378,7 +379,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     ne0.d.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -200,7 +201,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             // node is reused. Every node below repeats this step, then sets measure policy,
             // locals, key hash and modifier in that order, and is closed later with p(true).
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -21,6 +21,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two-argument callback taking a composer and change bits. The constructor used decides which body
@@ -344,10 +345,10 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                     // This starts what the p(true) at the end of the body closes. Every call
                     // between them must keep this order.
                     composer.startReusableNode();
-                    // Exactly one of k(i62.b0) or n0 runs, chosen by S, before any property is
+                    // Exactly one of k(ComposeUiNode.Companion.getConstructor()) or n0 runs, chosen by S, before any property is
                     // written.
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

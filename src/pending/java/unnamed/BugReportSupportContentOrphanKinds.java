@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * BugReportSupportContent's kind 2 as it was (the scrolling column with a percent label, a 0.6-1.5 slider and a
@@ -50,7 +51,7 @@ final class BugReportSupportContentOrphanKinds {
                     ne0.d.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

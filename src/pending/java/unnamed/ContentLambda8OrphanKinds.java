@@ -23,6 +23,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * ContentLambda8's cases 0 to 3, 5 to 7 and its default branch (a focusable button, a picker list, the game selector
@@ -194,7 +195,7 @@ final class ContentLambda8OrphanKinds {
                     composer4.startReusableNode();
                     // This S is a field, not the S(...) call above. It chooses k over n0.
                     if (composer4.getInserting()) {
-                        composer4.createNode(i62.b0);
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }

@@ -151,6 +151,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalView
 import kotlin.math.max
 import androidx.compose.material3.LocalTypography
+import androidx.compose.ui.node.ComposeUiNode
 
 @JvmField
 val FRACTION = OptionSpec(FontFamilyOption.Fraction, 1)
@@ -356,7 +357,7 @@ object ControlListComposer {
             val columnNodeModifier = t46.d(composer, columnModifier)
             composer.e0()
             val inserting = composer.S
-            val nodeFactory = i62.b0
+            val nodeFactory = ComposeUiNode.Constructor
             if (inserting) {
                 composer.k(nodeFactory)
             } else {
@@ -541,7 +542,7 @@ object ControlListComposer {
             val rowNodeModifier = t46.d(composer, rowModifier)
             composer.e0()
             if (composer.S) {
-                composer.k(i62.b0)
+                composer.k(ComposeUiNode.Constructor)
             } else {
                 composer.n0()
             }
@@ -650,7 +651,7 @@ object ControlListComposer {
             val rowNodeModifier = t46.d(composer, rowModifier)
             composer.e0()
             if (composer.S) {
-                composer.k(i62.b0)
+                composer.k(ComposeUiNode.Constructor)
             } else {
                 composer.n0()
             }
@@ -725,7 +726,7 @@ object ControlListComposer {
             val rowNodeModifier = t46.d(composer, modifier)
             composer.e0()
             if (composer.S) {
-                composer.k(i62.b0)
+                composer.k(ComposeUiNode.Constructor)
             } else {
                 composer.n0()
             }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Change masks use a three-bit slot per parameter (bits 1-3, 4-6, 7-9, ...), and bit 0 stands
@@ -65,7 +66,7 @@ public abstract class ControlsSections {
             Modifier materialized = t46.d(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -170,7 +171,7 @@ public abstract class ControlsSections {
             Modifier materialized = t46.d(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Four unrelated bodies share this class, and kind picks one. Each constructor fixes kind, so the
@@ -80,7 +81,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Function0 nodeFactory = i62.b0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Each kind is a separate composable body sharing this class.

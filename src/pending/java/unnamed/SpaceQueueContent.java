@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SpaceQueueContent extends Lambda implements Function3 {
     public final SessionState state;
@@ -85,7 +86,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             Modifier outerModifier = t46.d($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // S is read before the node starts. Creating instead of reusing depends on it.
             if (inserting) {
                 $composer.createNode(nodeFactory);
