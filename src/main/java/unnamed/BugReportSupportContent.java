@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Three-argument composable lambda. kind 0 draws the feedback action row. kind 1 draws the support
@@ -50,7 +51,7 @@ public final class BugReportSupportContent extends Lambda implements Function3 {
                 // Three-argument lambdas test changed & 0x11 against 16, rather than changed & 3
                 // against 2. The else branch calls composer.V() and emits nothing.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String strStringResource = y06.b(R.string.bug_report_feedback_open, composer);
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.bug_report_feedback_open, composer, 0);
                     boolean zChanged = composer.changed(onClick);
                     Object objRememberedValue = composer.rememberedValue();
                     // The handler is rebuilt only when onClick changes or nothing is stored. state
@@ -60,7 +61,7 @@ public final class BugReportSupportContent extends Lambda implements Function3 {
                         objRememberedValue = new FeedbackAction(onClick, state, (byte) 10);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    SettingsRows.ActionRow(strStringResource, (Function0) objRememberedValue, null, y06.b(R.string.bug_report_open_summary, composer), false, null, null, composer, 0, 244);
+                    SettingsRows.ActionRow(strStringResource, (Function0) objRememberedValue, null, StringResources_androidKt.stringResource(R.string.bug_report_open_summary, composer, 0), false, null, null, composer, 0, 244);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +73,7 @@ public final class BugReportSupportContent extends Lambda implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    PanelSections.Section(y06.b(R.string.stream_panel_section_support, composer), null, null,
+                    PanelSections.Section(StringResources_androidKt.stringResource(R.string.stream_panel_section_support, composer, 0), null, null,
                             l46.c(-1566868779, new BugReportSupportContent(onClick, state, (byte) 0), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();

@@ -17,6 +17,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ComposeButtonsKt {
     /**
@@ -67,7 +68,7 @@ public abstract class ComposeButtonsKt {
             // Shifting left by 6 moves the modifier bits from mask 6 to 384, IconWithLabel's third
             // slot. Shifting left by 12 moves the onClick bits from mask 48 to 196608. The
             // defaults value 24 (8|16) selects false and 48 for selected and size.
-            IconWithLabel(icon, y06.b(R.string.space_ui_back, composer), modifier, false, 0.0f, onClick, composer, (dirty << 6) & 896 | (dirty << 12) & 458752, 24);
+            IconWithLabel(icon, StringResources_androidKt.stringResource(R.string.space_ui_back, composer, 0), modifier, false, 0.0f, onClick, composer, (dirty << 6) & 896 | (dirty << 12) & 458752, 24);
         } else {
             composer.skipToGroupEnd();
         }

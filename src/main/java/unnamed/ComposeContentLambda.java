@@ -38,6 +38,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -465,8 +466,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     int changed = ((Number) p2).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // first is called with second and must return a Number. Its int value goes
-                        // to y06.b, whose result becomes the first argument to ff5.b.
-                        ff5.b(y06.b(((Number) ((Function1) first).invoke(second)).intValue(), composer), null, 0L, 0L, null, null,
+                        // to stringResource, whose result becomes the first argument to ff5.b.
+                        ff5.b(StringResources_androidKt.stringResource(((Number) ((Function1) first).invoke(second)).intValue(), composer, 0), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -643,7 +644,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(setLocalMap, composer, columnLocalMap);
                         ComposeOutlines.setCompositeHash(columnHash, composer, setCompositeHash, composer);
                         yh2.j(setModifier, composer, columnModifier);
-                        ff5.b(y06.b(R.string.queue_best_route, composer), null, g90.a((ColorScheme) composer.consume(i90.a)), 0L, FontWeight.Companion.getBold(), null, 0L,
+                        ff5.b(StringResources_androidKt.stringResource(R.string.queue_best_route, composer, 0), null, g90.a((ColorScheme) composer.consume(i90.a)), 0L, FontWeight.Companion.getBold(), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                         ff5.b(route.name, null, StreamQueue.mutedText, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 1573248, 24960, 241594);
@@ -652,7 +653,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // Closes the inner text column before the two metric items are added to
                         // the row.
                         composer.endNode();
-                        String pingLabel = y06.b(R.string.stream_statusbar_metric_ping, composer);
+                        String pingLabel = StringResources_androidKt.stringResource(R.string.stream_statusbar_metric_ping, composer, 0);
                         Number ping = metrics.pingMs;
                         int ahead = metrics.position.ahead;
                         // A ping of 42 gives "42 ms". A null ping leaves pingText null and leads
@@ -672,7 +673,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         SharedComposables.metricItem(pingLabel, pingText, 0L, composer, 0, 4);
                         // The ahead count is shown as a plain decimal, and its color comes from
                         // aheadColor for the same value.
-                        SharedComposables.metricItem(y06.b(R.string.queue_metric_ahead, composer), String.valueOf(ahead), SharedComposables.aheadColor(ahead), composer, 0, 0);
+                        SharedComposables.metricItem(StringResources_androidKt.stringResource(R.string.queue_metric_ahead, composer, 0), String.valueOf(ahead), SharedComposables.aheadColor(ahead), composer, 0, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -823,7 +824,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(setLocalMap, composer, columnLocalMap);
                         ComposeOutlines.setCompositeHash(columnHash, composer, setCompositeHash, composer);
                         yh2.j(setModifier, composer, columnModifier);
-                        ff5.b(y06.b(R.string.discord_community_title, composer), null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
+                        ff5.b(StringResources_androidKt.stringResource(R.string.discord_community_title, composer, 0), null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                         ff5.b(description, null, g90.s((ColorScheme) composer.consume(i90.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);

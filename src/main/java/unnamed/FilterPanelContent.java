@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two composable bodies share one class, and kind picks which one invoke runs. The field names fit
@@ -133,7 +134,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         List libraryGames2 = (List) rememberedValue2;
-                        String localizedString = y06.b(R.string.catalog_filter_touch_controls, composer);
+                        String localizedString = StringResources_androidKt.stringResource(R.string.catalog_filter_touch_controls, composer, 0);
                         // The store options depend on the sorted list, the localized
                         // touch-controls label and demoMode. A change in any of them rebuilds the
                         // options.

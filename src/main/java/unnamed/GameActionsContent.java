@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Screen body, invoked with content padding, a composer and a change mask. It builds a root box
@@ -406,11 +407,11 @@ public final class GameActionsContent extends Lambda implements Function3 {
                             return null;
                         }
                         composer.startReplaceGroup(861559803);
-                        dialogTitle = y06.c(R.string.store_remove_from_queue, new Object[]{title}, composer);
+                        dialogTitle = StringResources_androidKt.stringResource(R.string.store_remove_from_queue, new Object[]{title}, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(861553241);
-                        dialogTitle = y06.c(R.string.store_remove_from_continue_playing, new Object[]{title}, composer);
+                        dialogTitle = StringResources_androidKt.stringResource(R.string.store_remove_from_continue_playing, new Object[]{title}, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -418,7 +419,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                     // With no rail and removable 0, dialogTitle is null.
                     if (removable != 0) {
                         composer.startReplaceGroup(861563419);
-                        dialogTitle = y06.c(R.string.library_remove_gfn_game, new Object[]{title}, composer);
+                        dialogTitle = StringResources_androidKt.stringResource(R.string.library_remove_gfn_game, new Object[]{title}, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(938725950);
@@ -441,8 +442,8 @@ public final class GameActionsContent extends Lambda implements Function3 {
                         index++;
                         storeNames.add(SessionUtils.storeDisplayName(((GameVariant) variant).store));
                     }
-                    dialogBody = y06.c(R.string.library_remove_gfn_game_body,
-                            new Object[]{title, r80.L(r80.c0(r80.f0(storeNames)), ", ", null, null, 0, null, 62)}, composer);
+                    dialogBody = StringResources_androidKt.stringResource(R.string.library_remove_gfn_game_body,
+                            new Object[]{title, r80.L(r80.c0(r80.f0(storeNames)), ", ", null, null, 0, null, 62)}, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(939134654);

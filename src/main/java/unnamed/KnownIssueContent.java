@@ -17,6 +17,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two-argument composable lambda (super(2)) that draws a known issue as a padded column: bold
@@ -118,7 +119,7 @@ public final class KnownIssueContent extends Lambda implements Function2 {
             tr3.r(rowKeyHash, composer, compositeKeyHash, composer);
             yh2.j(setModifier, composer, modifier3);
             ug0.a(isSelected, onToggle, ut4.l(modifier, 36.0F), isEnabled, null, composer, 384, 48);
-            ff5.b(y06.b(R.string.bug_report_known_issue_override, composer), new z62(1.0F, true), secondaryColor, 0L, null, null, 0L, null,
+            ff5.b(StringResources_androidKt.stringResource(R.string.bug_report_known_issue_override, composer, 0), new z62(1.0F, true), secondaryColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getLabelSmall(), composer, 384, 0, 131064);
             // There is one call per e0() block above (row, then column). The count must match the
             // blocks opened.

@@ -29,6 +29,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -74,7 +75,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 			yh2.j(fs6.q, composer, valueOf);
 			yh2.i(composer);
 			yh2.j(fs6.n, composer, materializeModifier);
-			String text = y06.b(R.string.stream_profile_changed_why, composer);
+			String text = StringResources_androidKt.stringResource(R.string.stream_profile_changed_why, composer, 0);
 			long headingColor = AppColors.headingText;
 			ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 			TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
@@ -147,7 +148,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					pn0.a();
 					return null;
 			}
-			ff5.b(y06.b(labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+			ff5.b(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 					composer, 0, 0, 262142);
 		} else {
 			composer.skipToGroupEnd();
@@ -248,7 +249,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						} else {
 							composer.startReplaceGroup(86393588);
 							Painter painter = p56.e(R.drawable.ic_arrow_back, composer);
-							String description = y06.b(R.string.cd_remote_back, composer);
+							String description = StringResources_androidKt.stringResource(R.string.cd_remote_back, composer, 0);
 							long tint = x80.b;
 							zu1.b(painter, description, ut4.l(modifier, 17.0F), tint, composer, 3464, 0);
 							composer.endReplaceGroup();
@@ -285,7 +286,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.i(composer);
 						yh2.j(fs6.n, composer, materializeModifier);
 						Painter painter = p56.e(R.drawable.ic_arrow_back, composer);
-						String description = y06.b(R.string.action_back, composer);
+						String description = StringResources_androidKt.stringResource(R.string.action_back, composer, 0);
 						long tint = colors.iconTint;
 						zu1.b(painter, description, ut4.l(modifier, 21.0F), tint, composer, 392, 0);
 						composer.endNode();
@@ -329,7 +330,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-						ff5.b(y06.b(((MenuAction) argument).labelRes, composer), null, 0L, 0L, null, null, 0L, null,
+						ff5.b(StringResources_androidKt.stringResource(((MenuAction) argument).labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null,
 								null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 					} else {
 						composer.skipToGroupEnd();
@@ -348,7 +349,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(-1505089213);
-							zu1.a(th6.b(), y06.b(R.string.bug_report_inbox_refresh, composer), null, 0L, composer, 0,
+							zu1.a(th6.b(), StringResources_androidKt.stringResource(R.string.bug_report_inbox_refresh, composer, 0), null, 0L, composer, 0,
 									12);
 							composer.endReplaceGroup();
 						}
@@ -554,9 +555,9 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.j(fs6.q, composer, valueOf);
 						yh2.i(composer);
 						yh2.j(fs6.n, composer, materializeModifier);
-						ff5.b(y06.b(R.string.diagnostics_create_body, composer), null, 0L, 0L, null, null, 0L, null,
+						ff5.b(StringResources_androidKt.stringResource(R.string.diagnostics_create_body, composer, 0), null, 0L, 0L, null, null, 0L, null,
 								null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-						ff5.b(y06.b(R.string.diagnostics_create_caveat, composer), null, AppUi.secondaryText, 0L, null,
+						ff5.b(StringResources_androidKt.stringResource(R.string.diagnostics_create_caveat, composer, 0), null, AppUi.secondaryText, 0L, null,
 								null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
 						String message = diagnostics.message;
 						// message is optional. A null message emits only an empty group; a present
@@ -601,7 +602,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.j(fs6.n, composer, materializeModifier);
 						ff5.b(recovery.message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 								null, composer, 0, 0, 262142);
-						ff5.b(y06.b(R.string.launch_recovery_lower_settings_body, composer), null, AppUi.secondaryText,
+						ff5.b(StringResources_androidKt.stringResource(R.string.launch_recovery_lower_settings_body, composer, 0), null, AppUi.secondaryText,
 								0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 								((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 131066);
 						composer.endNode();
@@ -731,7 +732,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						} else {
 							labelRes = R.string.setup_play_preview_direct;
 						}
-						ff5.b(y06.b(labelRes, composer), ui6.i(modifier, 12.0F, 6.0F), x80.b(0.9F, x80.d), 0L, null,
+						ff5.b(StringResources_androidKt.stringResource(labelRes, composer, 0), ui6.i(modifier, 12.0F, 6.0F), x80.b(0.9F, x80.d), 0L, null,
 								null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer,
 								432, 0, 131064);
 					} else {
@@ -765,13 +766,13 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.j(fs6.q, composer, valueOf);
 						yh2.i(composer);
 						yh2.j(fs6.n, composer, materializeModifier);
-						String text = y06.b(R.string.bug_report_english_required, composer);
+						String text = StringResources_androidKt.stringResource(R.string.bug_report_english_required, composer, 0);
 						long titleColor = g90.w((ColorScheme) composer.consume(i90.a));
 						FontWeight weight = FontWeight.Companion.getBold();
 						ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 						ff5.b(text, null, titleColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 								((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 1572864, 0, 131002);
-						ff5.b(y06.b(R.string.bug_report_english_required_body, composer), null, AppUi.secondaryText, 0L,
+						ff5.b(StringResources_androidKt.stringResource(R.string.bug_report_english_required_body, composer, 0), null, AppUi.secondaryText, 0L,
 								null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 								((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 0, 131066);
 						boolean contextChanged = composer.changedInstance(context);

@@ -26,6 +26,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
@@ -238,7 +239,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     yh2.j(setLocalMap, composer, textLocalMap);
                     LogFormatter.setCompositeHash(textHash, composer, setHash, composer);
                     yh2.j(setModifier, composer, textModifier);
-                    String title = y06.b(R.string.stream_session_active_title, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.stream_session_active_title, composer, 0);
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                     ff5.b(title, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
@@ -275,7 +276,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                             statusText = null;
                         } else {
                             composer.startReplaceGroup(-1919621489);
-                            statusText = y06.c(R.string.queue_short_position, new Object[]{position.intValue()}, composer);
+                            statusText = StringResources_androidKt.stringResource(R.string.queue_short_position, new Object[]{position.intValue()}, composer, 0);
                             composer.endReplaceGroup();
                         }
                         // Both arms open and close a b0 group, so the group structure stays the

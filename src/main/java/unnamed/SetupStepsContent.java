@@ -26,6 +26,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -174,7 +175,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.j(fs6.q, composer, Integer.valueOf(compositeKey));
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, columnModifier);
-                    String heading = y06.b(R.string.setup_gfn_membership_check_title, composer);
+                    String heading = StringResources_androidKt.stringResource(R.string.setup_gfn_membership_check_title, composer, 0);
                     TextStyle headingStyle = kr6.d(composer).getLabelLarge();
                     long headingColor = g90.s(kr6.c(composer));
                     ff5.b(heading, null, headingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 131066);
@@ -199,7 +200,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     } else {
                         titleRes = R.string.setup_gfn_checking_title;
                     }
-                    String statusTitle = y06.b(titleRes, composer);
+                    String statusTitle = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     TextStyle statusStyle = kr6.d(composer).getTitleMedium();
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     long statusColor;
@@ -224,12 +225,12 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                             break;
                         case 1:
                             composer.startReplaceGroup(-1283244603);
-                            body = y06.c(R.string.setup_gfn_playable_body, new Object[]{planLabel, accountLabel}, composer);
+                            body = StringResources_androidKt.stringResource(R.string.setup_gfn_playable_body, new Object[]{planLabel, accountLabel}, composer, 0);
                             composer.endReplaceGroup();
                             break;
                         case 2:
                             composer.startReplaceGroup(-1283239175);
-                            body = y06.c(R.string.setup_gfn_missing_body, new Object[]{accountLabel}, composer);
+                            body = StringResources_androidKt.stringResource(R.string.setup_gfn_missing_body, new Object[]{accountLabel}, composer, 0);
                             composer.endReplaceGroup();
                             break;
                         case 3:

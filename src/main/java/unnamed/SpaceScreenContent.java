@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -288,7 +289,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             // invokes onDismissHeader.
             if (page != settingsPage) {
                 composer.startReplaceGroup(1498556638);
-                String searchLabel = y06.b(com.gartetor.opennow.R.string.nav_search, composer);
+                String searchLabel = StringResources_androidKt.stringResource(com.gartetor.opennow.R.string.nav_search, composer, 0);
                 MutableState busyState = this.isBusy;
                 boolean busyChanged = composer.changed(busyState);
                 Object searchAction = composer.rememberedValue();
@@ -299,7 +300,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 }
                 SpaceUiKt.RailButton(searchLabel, null, false, false, false, false, false, 0.0F,
                         (Function0) searchAction, RailButtonIcons.search, composer, 805306368, 254);
-                SpaceUiKt.RailButton(y06.b(com.gartetor.opennow.R.string.space_ui_refresh, composer), null,
+                SpaceUiKt.RailButton(StringResources_androidKt.stringResource(com.gartetor.opennow.R.string.space_ui_refresh, composer, 0), null,
                         false, false, false, false, false, 0.0F, onDismissHeader, RailButtonIcons.refresh, composer,
                         805306368, 254);
                 composer.endReplaceGroup();
@@ -373,7 +374,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                     composer.startReplaceGroup(-429554964);
                     if (showSearch) {
                         composer.startReplaceGroup(-429536271);
-                        String searchLabel = y06.b(com.gartetor.opennow.R.string.nav_search, composer);
+                        String searchLabel = StringResources_androidKt.stringResource(com.gartetor.opennow.R.string.nav_search, composer, 0);
                         boolean searching = state.catalogQueryLoading;
                         // hasPlatform is false only when platform is null. The portrait Library
                         // search field passes true regardless.
@@ -404,7 +405,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                     if (showSearch) {
                         composer.startReplaceGroup(-428599234);
                         SpaceControls.SearchField(searchText, onRefresh,
-                                y06.b(com.gartetor.opennow.R.string.nav_search, composer), false,
+                                StringResources_androidKt.stringResource(com.gartetor.opennow.R.string.nav_search, composer, 0), false,
                                 ut4.e(ui6.l(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), searchHandle, null,
                                 true, composer, 12804096, 72);
                         composer.endReplaceGroup();
@@ -447,7 +448,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         composer.startReplaceGroup(-427828636);
                         if (showSearch) {
                             composer.startReplaceGroup(-427803836);
-                            String searchLabel = y06.b(com.gartetor.opennow.R.string.nav_search, composer);
+                            String searchLabel = StringResources_androidKt.stringResource(com.gartetor.opennow.R.string.nav_search, composer, 0);
                             boolean searching = state.catalogQueryLoading;
                             boolean hasPlatform = platform != null;
                             SpaceControls.SearchField(searchText, onRefresh, searchLabel, searching,
@@ -485,7 +486,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         if (showSearch) {
                             composer.startReplaceGroup(-427142265);
                             SpaceControls.SearchField(searchText, onRefresh,
-                                    y06.b(com.gartetor.opennow.R.string.nav_search, composer), state.catalogQueryLoading,
+                                    StringResources_androidKt.stringResource(com.gartetor.opennow.R.string.nav_search, composer, 0), state.catalogQueryLoading,
                                     ut4.e(ui6.l(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13),
                                             landscape ? 1.0F : 0.6F),
                                     searchHandle, null, true, composer, 12779520, 64);

@@ -54,6 +54,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -412,7 +413,7 @@ public abstract class StreamPanelComposablesKt {
             } else {
                 titleRes = R.string.stream_panel_title;
             }
-            String pageTitle = y06.b(titleRes, composer);
+            String pageTitle = StringResources_androidKt.stringResource(titleRes, composer, 0);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ff5.b(pageTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
@@ -638,7 +639,7 @@ public abstract class StreamPanelComposablesKt {
         int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         int changedFlag = 1;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String title = y06.b(R.string.stream_panel_status_bar, composer);
+            String title = StringResources_androidKt.stringResource(R.string.stream_panel_status_bar, composer, 0);
             // 0x380 masks onOpen's slot and 256 is its higher constant. Only then, or when the
             // slot is empty, is the forwarding lambda rebuilt.
             int openChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
@@ -655,8 +656,8 @@ public abstract class StreamPanelComposablesKt {
                 summary = ComposeOutlines.groupedString(composer, 41793797, R.string.common_off, composer, false);
             } else {
                 composer.startReplaceGroup(41845970);
-                summary = y06.c(R.string.stream_panel_status_bar_summary,
-                        new Object[]{StatusFormat.describe(settings.streamStatsPosition), StatusFormat.describe(settings.streamStatsStyle)}, composer);
+                summary = StringResources_androidKt.stringResource(R.string.stream_panel_status_bar_summary,
+                        new Object[]{StatusFormat.describe(settings.streamStatsPosition), StatusFormat.describe(settings.streamStatsStyle)}, composer, 0);
                 composer.endReplaceGroup();
             }
             PanelRows.NavigationRow(title, clickAction, null, summary, false, null, null, composer, 0, 244);
@@ -715,7 +716,7 @@ public abstract class StreamPanelComposablesKt {
     }
 
     public static final String onOffText(boolean on, Composer composer) {
-        return y06.b(on ? R.string.common_on : R.string.common_off, composer);
+        return StringResources_androidKt.stringResource(on ? R.string.common_on : R.string.common_off, composer, 0);
     }
 
     /**
@@ -1401,12 +1402,12 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setLocalMap, composer, titleLocalMap);
             ComposeOutlines.updateCompositeKeyHash(titleHash, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, titleMaterialized);
-            String heading = y06.b(R.string.bug_report_preflight_title, composer);
+            String heading = StringResources_androidKt.stringResource(R.string.bug_report_preflight_title, composer, 0);
             FontWeight semiBold = FontWeight.Companion.getBold();
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ff5.b(heading, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572864, 0, 131006);
-            ff5.b(y06.b(R.string.bug_report_preflight_subtitle, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null,
+            ff5.b(StringResources_androidKt.stringResource(R.string.bug_report_preflight_subtitle, composer, 0), null, PanelColors.mutedText, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 0, 131066);
             composer.endNode();
             // The counter is one-based, so stepIndex 0 of 4 steps reads "1 / 4".
@@ -1443,7 +1444,7 @@ public abstract class StreamPanelComposablesKt {
             qi2.b(stepIndex, null, StreamPanelStaticLambdas.preflightTransition, null, "bug-report-preflight-card", null,
                     l46.c(-727970487, new PreflightCardLambda(checklist), composer), composer,
                     dirty >> 3 & 0xe | 0x186180, 42);
-            ff5.b(y06.b(R.string.bug_report_still_happening, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null, null,
+            ff5.b(StringResources_androidKt.stringResource(R.string.bug_report_still_happening, composer, 0), null, PanelColors.mutedText, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 384, 0, 131066);
             // The tips card and the consent toggles appear only on the last step, where the next
             // button submits.
@@ -1678,19 +1679,19 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setLocalMap, composer, boxLocalMap);
             ComposeOutlines.updateCompositeKeyHash(boxHash, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, boxMaterialized);
-            String badge = y06.b(R.string.stream_panel_bitrate_live_badge, composer);
+            String badge = StringResources_androidKt.stringResource(R.string.stream_panel_bitrate_live_badge, composer, 0);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
             ff5.b(badge, null, live, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 1573248, 0,
                     131002);
             composer.endNode();
             // bitrate is passed as the only format argument of the summary resource.
-            String summary = y06.c(R.string.stream_panel_bitrate_live_summary, new Object[]{bitrate}, composer);
+            String summary = StringResources_androidKt.stringResource(R.string.stream_panel_bitrate_live_summary, new Object[]{bitrate}, composer, 0);
             long muted = PanelColors.mutedText;
             ff5.b(summary, null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 384, 0, 131066);
             composer.endNode();
-            ff5.b(y06.b(R.string.stream_panel_bitrate_next_session_hint, composer), null, x80.b(0.72F, muted), 0L, null, null, 0L,
+            ff5.b(StringResources_androidKt.stringResource(R.string.stream_panel_bitrate_next_session_hint, composer, 0), null, x80.b(0.72F, muted), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 384, 0, 131066);
             composer.endNode();
         } else {
@@ -1737,13 +1738,13 @@ public abstract class StreamPanelComposablesKt {
             yh2.i(composer);
             Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
-            String heading = y06.b(R.string.stream_no_active, composer);
+            String heading = StringResources_androidKt.stringResource(R.string.stream_no_active, composer, 0);
             TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
             ff5.b(heading, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 1572864, 0,
                     131006);
             Modifier.Companion companion = Modifier.Companion;
             bn6.a(composer, ut4.g(companion, 8.0F));
-            ff5.b(y06.b(R.string.stream_no_local_stream, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null,
+            ff5.b(StringResources_androidKt.stringResource(R.string.stream_no_local_stream, composer, 0), null, PanelColors.mutedText, 0L, null, null, 0L, null,
                     (TextAlign) TextAligns.of(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114);
             bn6.a(composer, ut4.g(companion, 18.0F));
             MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 6);
@@ -1857,7 +1858,7 @@ public abstract class StreamPanelComposablesKt {
         composer.startRestartGroup(-1300512031);
         int dirty = (composer.changed(muted) ? 4 : 2) | changed | (composer.changedInstance(onToggle) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String title = y06.b(R.string.stream_panel_audio, composer);
+            String title = StringResources_androidKt.stringResource(R.string.stream_panel_audio, composer, 0);
             // The switch shows audio as on, so its checked value is the inverse of muted.
             boolean audible = !muted;
             // 0x70 masks onToggle's slot. 32 means its check returned true, so the forwarding
@@ -1977,7 +1978,7 @@ public abstract class StreamPanelComposablesKt {
             MutableState stepRef;
             MutableState listRef;
             MutableState dialogRef;
-            SettingsSection.Section(y06.b(R.string.bug_report_section, composer), null, null,
+            SettingsSection.Section(StringResources_androidKt.stringResource(R.string.bug_report_section, composer, 0), null, null,
                     l46.c(985739867,
                     new BugReportScreen(onCloseReport, preflightPassedState, categoryState, includeExtraState,
                             onPrepareReport, expandedRef, submission, appInfo, update, versionCheck, onCheckUpdates,

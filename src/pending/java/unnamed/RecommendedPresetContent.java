@@ -21,6 +21,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Four unrelated bodies share this class, and kind picks one. Each constructor fixes kind, so the
@@ -211,7 +212,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     yh2.j(fs6.q, composer, hash);
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, modifier);
-                    String title = y06.b(R.string.settings_above_recommendation, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.settings_above_recommendation, composer, 0);
                     FontWeight weight = FontWeight.Companion.getBold();
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getLabelLarge();

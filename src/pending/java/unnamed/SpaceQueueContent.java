@@ -23,6 +23,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class SpaceQueueContent extends Lambda implements Function3 {
     public final SessionState state;
@@ -240,7 +241,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             // close a keyed group, so the cancel button keeps its position.
             if (minimizable) {
                 $composer.startReplaceGroup(360338998);
-                SpaceUiKt.spaceButton(y06.b(R.string.action_minimize, $composer), t56.b(el6.f(emptyModifier, "space-queue-minimize"), shape), false, true,
+                SpaceUiKt.spaceButton(StringResources_androidKt.stringResource(R.string.action_minimize, $composer, 0), t56.b(el6.f(emptyModifier, "space-queue-minimize"), shape), false, true,
                         false, false, false, 52.0F, this.onMinimize, null, $composer, 12585984, 628);
                 $composer.endReplaceGroup();
             } else {
@@ -248,7 +249,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
                 $composer.endReplaceGroup();
             }
             // Without a minimize button the cancel button takes the shape modifier
-            SpaceUiKt.spaceButton(y06.b(R.string.action_cancel, $composer), el6.f(emptyModifier, "space-queue-cancel").then(!minimizable ? t56.b(emptyModifier, shape) : emptyModifier), false,
+            SpaceUiKt.spaceButton(StringResources_androidKt.stringResource(R.string.action_cancel, $composer, 0), el6.f(emptyModifier, "space-queue-cancel").then(!minimizable ? t56.b(emptyModifier, shape) : emptyModifier), false,
                     true, false, false, false, 52.0F, this.onCancel, null, $composer, 12585984, 628);
             // This closes the button row and then the outer column, which ends the four-level
             // nesting opened above.
