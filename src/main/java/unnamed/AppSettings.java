@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot of every app setting, read and written through kotlinx.serialization. All 101
@@ -204,20 +207,20 @@ public final class AppSettings {
 
     static {
         // Every non-null slot is built the same way, from one provider plus the shared
-        // ja2.PUBLICATION mode passed to lp6.c. A new slot should follow that pattern.
+        // LazyThreadSafetyMode.PUBLICATION mode passed to LazyKt.lazy. A new slot should follow that pattern.
         SerializerProviders descriptor = SerializerProviders.streamPresetSerializer;
-        LazyThreadSafetyMode lazyMode = ja2.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // The line breaks carry no meaning; only the position in the whole array matters. The
         // first non-null entry is index 2 (streamPreset) and the second is index 11
         // (catalogBackgroundPreset).
-        CHILD_SERIALIZERS = new Lazy[]{null, null, lp6.c(lazyMode, descriptor), null, null, null, null, null, null, null, null, lp6.c(lazyMode, SerializerProviders.catalogBackgroundPresetSerializer),
+        CHILD_SERIALIZERS = new Lazy[]{null, null, LazyKt.lazy(lazyMode, descriptor), null, null, null, null, null, null, null, null, LazyKt.lazy(lazyMode, SerializerProviders.catalogBackgroundPresetSerializer),
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                lp6.c(lazyMode, SerializerProviders.uiAccentSerializer), null, lp6.c(lazyMode, SerializerProviders.localAppPackageNamesSerializer), null, null, null, null, null, lp6.c(lazyMode, SerializerProviders.catalogFilterIdsSerializer), null,
-                lp6.c(lazyMode, SerializerProviders.libraryFilterIdsSerializer), lp6.c(lazyMode, SerializerProviders.launchPageSerializer), null, null, null, null, null, null, null, lp6.c(lazyMode, StreamStatsSerializerProviders.streamStatsStyleSerializer),
-                lp6.c(lazyMode, StreamStatsSerializerProviders.streamStatsPositionSerializer), null, null, null, null, null, null, lp6.c(lazyMode, SerializerProviders.hapticsOutputSerializer), null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, lp6.c(lazyMode, SerializerProviders.streamIntroStartModeSerializer), null, null,
-                null, null, lp6.c(lazyMode, SerializerProviders.favoriteGameIdsSerializer), lp6.c(lazyMode, SerializerProviders.defaultGameVariantIdsSerializer), null, null, null, null, null, null, null, null, null,
-                null, lp6.c(lazyMode, SerializerProviders.touchControlPresetsSerializer), null, null, null, null, null, null, null, null, null, null};
+                LazyKt.lazy(lazyMode, SerializerProviders.uiAccentSerializer), null, LazyKt.lazy(lazyMode, SerializerProviders.localAppPackageNamesSerializer), null, null, null, null, null, LazyKt.lazy(lazyMode, SerializerProviders.catalogFilterIdsSerializer), null,
+                LazyKt.lazy(lazyMode, SerializerProviders.libraryFilterIdsSerializer), LazyKt.lazy(lazyMode, SerializerProviders.launchPageSerializer), null, null, null, null, null, null, null, LazyKt.lazy(lazyMode, StreamStatsSerializerProviders.streamStatsStyleSerializer),
+                LazyKt.lazy(lazyMode, StreamStatsSerializerProviders.streamStatsPositionSerializer), null, null, null, null, null, null, LazyKt.lazy(lazyMode, SerializerProviders.hapticsOutputSerializer), null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(lazyMode, SerializerProviders.streamIntroStartModeSerializer), null, null,
+                null, null, LazyKt.lazy(lazyMode, SerializerProviders.favoriteGameIdsSerializer), LazyKt.lazy(lazyMode, SerializerProviders.defaultGameVariantIdsSerializer), null, null, null, null, null, null, null, null, null,
+                null, LazyKt.lazy(lazyMode, SerializerProviders.touchControlPresetsSerializer), null, null, null, null, null, null, null, null, null, null};
     }
 
     // Used by deserialization: a field whose bit is clear in the masks gets its default value.
@@ -388,8 +391,8 @@ public final class AppSettings {
             this.localAppsEnabled = localAppsEnabled;
         }
         if ((mask1 & 1073741824) == 0) {
-            // Every instance built with defaults shares the same s41.j object.
-            this.localAppPackageNames = s41.j;
+            // Every instance built with defaults shares the same CollectionsKt.emptyList() object.
+            this.localAppPackageNames = CollectionsKt.emptyList();
         } else {
             this.localAppPackageNames = localAppPackageNames;
         }
@@ -423,7 +426,7 @@ public final class AppSettings {
             this.catalogSortDefaultVersion = catalogSortDefaultVersion;
         }
         if ((mask2 & 16) == 0) {
-            this.catalogFilterIds = s41.j;
+            this.catalogFilterIds = CollectionsKt.emptyList();
         } else {
             this.catalogFilterIds = catalogFilterIds;
         }
@@ -433,7 +436,7 @@ public final class AppSettings {
             this.librarySortId = librarySortId;
         }
         if ((mask2 & 64) == 0) {
-            this.libraryFilterIds = s41.j;
+            this.libraryFilterIds = CollectionsKt.emptyList();
         } else {
             this.libraryFilterIds = libraryFilterIds;
         }
@@ -640,13 +643,13 @@ public final class AppSettings {
             this.streamPresentationProfileVersion = streamPresentationProfileVersion;
         }
         if ((mask3 & 16384) == 0) {
-            this.favoriteGameIds = s41.j;
+            this.favoriteGameIds = CollectionsKt.emptyList();
         } else {
             this.favoriteGameIds = favoriteGameIds;
         }
         if ((mask3 & 32768) == 0) {
-            // The map default is t41.j, not s41.j used for the list fields.
-            this.defaultGameVariantIds = t41.j;
+            // The map default is MapsKt.emptyMap(), not CollectionsKt.emptyList() used for the list fields.
+            this.defaultGameVariantIds = MapsKt.emptyMap();
         } else {
             this.defaultGameVariantIds = defaultGameVariantIds;
         }
@@ -703,7 +706,7 @@ public final class AppSettings {
             this.touchJoystickDefaultVersion = touchJoystickDefaultVersion;
         }
         if ((mask3 & 67108864) == 0) {
-            this.touchControlPresets = s41.j;
+            this.touchControlPresets = CollectionsKt.emptyList();
         } else {
             this.touchControlPresets = touchControlPresets;
         }
@@ -1627,10 +1630,10 @@ public final class AppSettings {
         // deserialization constructor assigns for a missing key, so a default changed in one place
         // must be changed in the other.
         this((mask1 & 1) != 0 ? new StreamSettings2(null, null, 0, 0, null, null, -1) : stream, null, StreamPreset.Recommended, 1.0F, false, false, false, false, true, false, null, CatalogBackgroundPreset.ColorfulAbstract, null, 16.0F, 0, false, false, false,
-                true, true, false, 5, false, (mask1 & 0x800000) != 0 ? 0 : 1, false, null, false, false, UiAccent.OpenNow, false, s41.j, false, true, false,
-                "most_popular", (mask2 & 8) != 0 ? 0 : 1, s41.j, "library", s41.j, LaunchPage.Store, false, false, false, false, new StreamKeyboardButtonPosition(), true, true, StreamStatsStyle.Compact, StreamStatsPosition.Right, null, null,
+                true, true, false, 5, false, (mask1 & 0x800000) != 0 ? 0 : 1, false, null, false, false, UiAccent.OpenNow, false, CollectionsKt.emptyList(), false, true, false,
+                "most_popular", (mask2 & 8) != 0 ? 0 : 1, CollectionsKt.emptyList(), "library", CollectionsKt.emptyList(), LaunchPage.Store, false, false, false, false, new StreamKeyboardButtonPosition(), true, true, StreamStatsStyle.Compact, StreamStatsPosition.Right, null, null,
                 new StreamStatsMetrics(), true, 0.6F, true, HapticsOutput.Auto, false, false, false, false, true, false, true, true, "Ctrl+Shift+G", false,
-                true, "aurora", new TouchSkinTint(), true, false, true, false, StreamIntroStartMode.Muted, false, false, false, (mask3 & 0x2000) != 0 ? 0 : 3, s41.j, t41.j, true, true, (0x40000 & mask3) != 0 ? 0 : 2, (0x80000 & mask3) != 0 ? 0 : 1,
-                60, 30, true, new PhysicalInputSettings(), (0x1000000 & mask3) != 0 ? new AndroidTouchSettings(-1, 8191) : androidTouch, (mask3 & 0x2000000) != 0 ? 0 : 1, s41.j, false, false, false, true, false, false, true, 0, false, false);
+                true, "aurora", new TouchSkinTint(), true, false, true, false, StreamIntroStartMode.Muted, false, false, false, (mask3 & 0x2000) != 0 ? 0 : 3, CollectionsKt.emptyList(), MapsKt.emptyMap(), true, true, (0x40000 & mask3) != 0 ? 0 : 2, (0x80000 & mask3) != 0 ? 0 : 1,
+                60, 30, true, new PhysicalInputSettings(), (0x1000000 & mask3) != 0 ? new AndroidTouchSettings(-1, 8191) : androidTouch, (mask3 & 0x2000000) != 0 ? 0 : 1, CollectionsKt.emptyList(), false, false, false, true, false, false, true, 0, false, false);
     }
 }

@@ -31,6 +31,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.text.StringsKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ChipStyles {
     /**
@@ -137,7 +146,7 @@ public abstract class ChipStyles {
                 alignment = x70.u;
             }
             composer.endDefaults();
-            FocusManager focusManager = (FocusManager) composer.consume(tf0.i);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object focusedState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The focus state is created with false only when the stored slot holds the we0.a
@@ -190,7 +199,7 @@ public abstract class ChipStyles {
             ne0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = i62.b0;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -225,7 +234,7 @@ public abstract class ChipStyles {
                 focusCallback = new RowFocusCallback(rowStyle, focused, (byte) 0);
                 composer.updateRememberedValue(focusCallback);
             }
-            Modifier focusModifier = FocusableKt.focusable(r56.d(hoverModifier, (Function1) focusCallback), true, null);
+            Modifier focusModifier = FocusableKt.focusable(FocusChangedModifierKt.onFocusChanged(hoverModifier, (Function1) focusCallback), true, null);
             // Border width is 1 in the space scene, 2 when the focus border shows, otherwise the
             // style's borderWidth.
             float borderWidth = spaceScene ? 1.0F : focusBorder ? 2.0F : rowStyle.borderWidth;
@@ -252,7 +261,7 @@ public abstract class ChipStyles {
             } else if (!focusBorder) {
                 containerColor = idleColor;
             }
-            Modifier backgroundModifier = a46.c(borderModifier, containerColor, ck6.a);
+            Modifier backgroundModifier = a46.c(borderModifier, containerColor, RectangleShapeKt.getRectangleShape());
             Modifier clickModifier;
             if (onClick != null) {
                 composer.startReplaceGroup(-859715716);
@@ -285,7 +294,7 @@ public abstract class ChipStyles {
                 inputCallback = callback;
             }
             // The focus highlight is left out only when the space scene is on and onClick is set.
-            Modifier decoratedRow = ui6.i(h66.d(clickableRow, (Function1) inputCallback).then(!spaceScene || onClick == null ? u56.c(companion, rowStyle.focusHighlight, null, 2) : companion),
+            Modifier decoratedRow = ui6.i(h66.d(clickableRow, (Function1) inputCallback).then(!spaceScene || onClick == null ? FocusableKt.focusable(companion, rowStyle.focusHighlight, null) : companion),
                     rowStyle.horizontalPadding, rowStyle.verticalPadding);
             // Shifts the alignment slot (16–18) to bits 7–9 and the content slot (19–21) to bits
             // 10–12.
@@ -308,7 +317,7 @@ public abstract class ChipStyles {
             // Content's own slot lands in bits 4–6 and the first slot is fixed at 6. For example,
             // content slot 0x100000 becomes 0x20 | 6 = 38.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(zf4.a, composer, contentChanged);
+            content.invoke(RowScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
             // && binds tighter than ||. The indicator shows outside the space scene when the row
             // is focused, or when the interaction is active while the top bar is visible.
@@ -367,7 +376,7 @@ public abstract class ChipStyles {
             ne0.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -386,9 +395,9 @@ public abstract class ChipStyles {
             // and description calls do the same with shifts of 6 and 9.
             ff5.b(title, null, color, 0L, style.titleFontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, flags >> 3 & 0xe, 24960,
                     110522);
-            // A null subtitle is never drawn. Non-null text is also skipped when h65.G returns
+            // A null subtitle is never drawn. Non-null text is also skipped when StringsKt.isBlank returns
             // true.
-            if (subtitle != null && !h65.G(subtitle)) {
+            if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                 composer.startReplaceGroup(-1697568818);
                 ff5.b(subtitle, null, x80.b(enabled ? 1.0F : 0.45F, subtitleColor), 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         style.subtitleStyle, composer, flags >> 6 & 0xe, 24960, 110586);
@@ -397,11 +406,11 @@ public abstract class ChipStyles {
                 composer.startReplaceGroup(-1697260337);
                 composer.endReplaceGroup();
             }
-            if (description != null && !h65.G(description)) {
+            if (description != null && !StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(-1697198864);
                 // Description uses 0.86 alpha when enabled and the shared 0.45 when disabled.
                 ff5.b(description, null, x80.b(enabled ? 0.86F : disabledAlpha, subtitleColor), 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
-                        ((Typography) composer.consume(no5.a)).getBodySmall(), composer, flags >> 9 & 0xe, 24960, 110586);
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, flags >> 9 & 0xe, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1696861553);
@@ -448,7 +457,7 @@ public abstract class ChipStyles {
                 sectionStyle = (ControlSectionStyle) composer.consume(SecondaryStyle);
                 if (sectionStyle == null) {
                     composer.startReplaceGroup(62531992);
-                    sectionStyle = new ControlSectionStyle(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
+                    sectionStyle = new ControlSectionStyle(true, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), FontWeight.Companion.getBold(), g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(62530256);
@@ -477,7 +486,7 @@ public abstract class ChipStyles {
                 ne0.d.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(i62.b0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -488,7 +497,7 @@ public abstract class ChipStyles {
                 yh2.i(composer);
                 yh2.j(fs6.n, composer, nodeModifier);
                 // 54 is 0x36, both bits set in the first two slots.
-                body.invoke(s90.a, composer, Integer.valueOf(54));
+                body.invoke(ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(54));
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -18,6 +18,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ComposeButtonsKt {
     /**
@@ -68,7 +73,7 @@ public abstract class ComposeButtonsKt {
             // Shifting left by 6 moves the modifier bits from mask 6 to 384, IconWithLabel's third
             // slot. Shifting left by 12 moves the onClick bits from mask 48 to 196608. The
             // defaults value 24 (8|16) selects false and 48 for selected and size.
-            IconWithLabel(icon, y06.b(R.string.space_ui_back, composer), modifier, false, 0.0f, onClick, composer, (dirty << 6) & 896 | (dirty << 12) & 458752, 24);
+            IconWithLabel(icon, StringResources_androidKt.stringResource(R.string.space_ui_back, composer, 0), modifier, false, 0.0f, onClick, composer, (dirty << 6) & 896 | (dirty << 12) & 458752, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -142,14 +147,14 @@ public abstract class ComposeButtonsKt {
             }
             MutableState focused = (MutableState) focusedHolder;
             FocusHighlightState highlight = FocusHighlight.rememberHighlight((Boolean) focused.getValue(), false, false, size / 2.0f, false, composer, 0, 46);
-            FocusOwner focusManager = (FocusOwner) composer.consume(tf0.i);
+            FocusOwner focusManager = (FocusOwner) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Modifier sized = ut4.l(modifier, size).then(highlight.modifier);
             Object onFocusChanged = composer.rememberedValue();
             if (onFocusChanged == empty) {
                 onFocusChanged = new MutableStateLambda(focused, (byte) 15);
                 composer.updateRememberedValue(onFocusChanged);
             }
-            Modifier styled = a46.c(ClipKt.clip(HoverableKt.hoverable(r56.d(sized, (Function1) onFocusChanged), highlight.interactionSource, true), pf4.a), ButtonPalette.background, ck6.a);
+            Modifier styled = a46.c(ClipKt.clip(HoverableKt.hoverable(FocusChangedModifierKt.onFocusChanged(sized, (Function1) onFocusChanged), highlight.interactionSource, true), pf4.a), ButtonPalette.background, RectangleShapeKt.getRectangleShape());
             boolean focusManagerChanged = composer.changedInstance(focusManager);
             Object onKey = composer.rememberedValue();
             if (focusManagerChanged || onKey == empty) {
@@ -176,7 +181,7 @@ public abstract class ComposeButtonsKt {
             ne0.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -42,6 +42,13 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.text.StringsKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -246,7 +253,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             // emitted between them belongs to this column.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -278,8 +285,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             // A null release-notes value, or one whose i0 result G rejects, leaves trimmedNotes
             // null, and no notes text is shown.
             if (notes != null) {
-                String trimmed = h65.i0(notes).toString();
-                if (trimmed != null && !h65.G(trimmed)) {
+                String trimmed = StringsKt.trim(notes).toString();
+                if (trimmed != null && !StringsKt.isBlank(trimmed)) {
                     trimmedNotes = trimmed;
                 }
             }
@@ -291,7 +298,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             } else {
                 composer.startReplaceGroup(-382795);
                 ff5.b(trimmedNotes, null, g90.s((ColorScheme) composer.consume(i90.a)), 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null,
-                        ((Typography) composer.consume(no5.a)).getBodySmall(), composer, 0, 24960, 110586);
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
             // Closes the column opened by e0 above. It must stay after the branch's p(false).
@@ -352,17 +359,17 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // filled box with a d54.a placeholder is emitted instead.
                         if ((Boolean) ready.getValue()) {
                             composer.startReplaceGroup(-1920594520);
-                            v46.a(AppLocals.LocalActivityState.provides(activity.activityState), l46.c(-1737168078, new ScreenContentLambda2(activity, (byte) 8), composer), composer, 56);
+                            CompositionLocalKt.CompositionLocalProvider(AppLocals.LocalActivityState.provides(activity.activityState), (Function2) l46.c(-1737168078, new ScreenContentLambda2(activity, (byte) 8), composer), composer, 56);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1920259596);
-                            Modifier background = a46.c(ut4.c, c46.c(4278519563L), ck6.a);
+                            Modifier background = a46.c(ut4.c, c46.c(4278519563L), RectangleShapeKt.getRectangleShape());
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.o, false);
                             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = t46.d(composer, background);
                             ne0.d.getClass();
-                            Function0 constructor = i62.b0;
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -402,7 +409,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, clipped);
                         ne0.d.getClass();
-                        Function0 constructor = i62.b0;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -469,8 +476,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     int changed = ((Number) p2).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // first is called with second and must return a Number. Its int value goes
-                        // to y06.b, whose result becomes the first argument to ff5.b.
-                        ff5.b(y06.b(((Number) ((Function1) first).invoke(second)).intValue(), composer), null, 0L, 0L, null, null,
+                        // to stringResource, whose result becomes the first argument to ff5.b.
+                        ff5.b(StringResources_androidKt.stringResource(((Number) ((Function1) first).invoke(second)).intValue(), composer, 0), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -615,7 +622,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = t46.d(composer, padding);
                         ne0.d.getClass();
-                        Function0 constructor = i62.b0;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -647,16 +654,16 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(setLocalMap, composer, columnLocalMap);
                         ComposeOutlines.setCompositeHash(columnHash, composer, setCompositeHash, composer);
                         yh2.j(setModifier, composer, columnModifier);
-                        ff5.b(y06.b(R.string.queue_best_route, composer), null, g90.a((ColorScheme) composer.consume(i90.a)), 0L, bg1.r, null, 0L,
+                        ff5.b(StringResources_androidKt.stringResource(R.string.queue_best_route, composer, 0), null, g90.a((ColorScheme) composer.consume(i90.a)), 0L, FontWeight.Companion.getBold(), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
-                        ff5.b(route.name, null, StreamQueue.mutedText, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                        ff5.b(route.name, null, StreamQueue.mutedText, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 1573248, 24960, 241594);
                         ff5.b(SharedComposables.routeDetail(route, composer), null, StreamQueue.subtleText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                ((Typography) composer.consume(no5.a)).getBodySmall(), composer, 384, 24960, 110586);
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 24960, 110586);
                         // Closes the inner text column before the two metric items are added to
                         // the row.
                         composer.endNode();
-                        String pingLabel = y06.b(R.string.stream_statusbar_metric_ping, composer);
+                        String pingLabel = StringResources_androidKt.stringResource(R.string.stream_statusbar_metric_ping, composer, 0);
                         Number ping = metrics.pingMs;
                         int ahead = metrics.position.ahead;
                         // A ping of 42 gives "42 ms". A null ping leaves pingText null and leads
@@ -676,7 +683,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         SharedComposables.metricItem(pingLabel, pingText, 0L, composer, 0, 4);
                         // The ahead count is shown as a plain decimal, and its color comes from
                         // aheadColor for the same value.
-                        SharedComposables.metricItem(y06.b(R.string.queue_metric_ahead, composer), String.valueOf(ahead), SharedComposables.aheadColor(ahead), composer, 0, 0);
+                        SharedComposables.metricItem(StringResources_androidKt.stringResource(R.string.queue_metric_ahead, composer, 0), String.valueOf(ahead), SharedComposables.aheadColor(ahead), composer, 0, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -697,7 +704,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, base);
                         ne0.d.getClass();
-                        Function0 constructor = i62.b0;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -734,7 +741,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // of 5 items reads "1 / 5".
                         String pageText = pagerState.getCurrentPage() + 1 + " / " + ((List) first).size();
                         long white = x80.d;
-                        TextStyle style = ((Typography) composer.consume(no5.a)).getLabelLarge();
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                         ff5.b(pageText, ui6.i(Modifier.Companion, 12.0F, 7.0F), white, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 432, 0, 131064);
                     } else {
@@ -795,7 +802,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = t46.d(composer, padding);
                         ne0.d.getClass();
-                        Function0 constructor = i62.b0;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -827,10 +834,10 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(setLocalMap, composer, columnLocalMap);
                         ComposeOutlines.setCompositeHash(columnHash, composer, setCompositeHash, composer);
                         yh2.j(setModifier, composer, columnModifier);
-                        ff5.b(y06.b(R.string.discord_community_title, composer), null, 0L, 0L, bg1.q, null, 0L, null, null,
+                        ff5.b(StringResources_androidKt.stringResource(R.string.discord_community_title, composer, 0), null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                         ff5.b(description, null, g90.s((ColorScheme) composer.consume(i90.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(no5.a)).getBodySmall(), composer, 0, 0, 131066);
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
                         composer.endNode();
                         // The click handler is rebuilt only when h reports the context as changed
                         // or P returns the marker; the description is not part of that check.
@@ -858,7 +865,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Modifier.Companion base = Modifier.Companion;
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
-                    Function0 constructor = i62.b0;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier padding = ui6.h(ut4.e(base, 1.0F), 12.0F);
                         q11 alignment = new q11((byte) 6);
@@ -912,7 +919,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             float labelWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                             z62 labelModifier = new z62(labelWeight, true);
                             long labelColor = Palette.labelColor;
-                            ProvidableCompositionLocal localTypography = no5.a;
+                            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                             ff5.b(label, labelModifier, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 384, 0, 131064);
                             // The value column gets weight 1.4 against the label's 1.0, so the
@@ -927,7 +934,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             z62 valueModifier = new z62(valueWeight, true);
                             long valueColor = Palette.valueColor;
                             TextStyle valueStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                            ff5.b(value, valueModifier, valueColor, 0L, bg1.p, null, 0L, null, null, 0L, 2, false, 2, 0, null, valueStyle, composer,
+                            ff5.b(value, valueModifier, valueColor, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 2, 0, null, valueStyle, composer,
                                     1573248, 24960, 110520);
                             composer.endNode();
                         }
@@ -1001,7 +1008,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, padding);
                         ne0.d.getClass();
-                        Function0 constructor = i62.b0;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1016,7 +1023,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(fs6.n, composer, modifier);
                         String title = status.title;
                         long subtleColor = StreamQueue.subtleText;
-                        ProvidableCompositionLocal localTypography = no5.a;
+                        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         ff5.b(title, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(localTypography)).getLabelSmall(),
                                 composer, 384, 24576, 114682);
                         String subtitle = status.subtitle;
@@ -1034,7 +1041,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             subtitleColor = StreamQueue.mutedText;
                         }
                         TextStyle subtitleStyle = TypographyDefaults.emphasized(((Typography) composer.consume(localTypography)).getBodyMedium());
-                        ff5.b(subtitleText, null, subtitleColor, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 1572864,
+                        ff5.b(subtitleText, null, subtitleColor, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 1572864,
                                 24960, 110522);
                         String caption = status.caption;
                         // A null caption still emits an empty text, so the column always holds

@@ -22,6 +22,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.text.CharsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Static Compose helpers for page transitions, text indentation and a cached key icon.
@@ -47,7 +51,7 @@ public abstract class ComposeHelpers2 {
         // dirty & 0xe against 4.
         int dirty = changed | (pageChanged ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Boolean immersiveValue = (Boolean) composer.consume(qo2.a);
+            Boolean immersiveValue = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             boolean immersive = immersiveValue;
             Object hasNavigatedSlot = composer.rememberedValue();
             // Each remembered value below is read with P() and written with k0() when the slot
@@ -165,8 +169,8 @@ public abstract class ComposeHelpers2 {
                 composer.updateRememberedValue(animatingSlot);
             }
             MutableState animating = (MutableState) animatingSlot;
-            // Slide distance is 32 converted through d0 of the current tf0.h value.
-            float offsetPx = ((Density) composer.consume(tf0.h)).getDensity() * 32.0F;
+            // Slide distance is 32 converted through d0 of the current LocalDensity value.
+            float offsetPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * 32.0F;
             // The effect is rebuilt when the page flag, shouldNavigate, the progress object or the
             // animating object changes.
             boolean effectChanged = pageBits == 4 | composer.changed(shouldNavigate) | composer.changedInstance(progress) | composer.changed(animating);
@@ -201,7 +205,7 @@ public abstract class ComposeHelpers2 {
             ne0.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -299,16 +303,16 @@ public abstract class ComposeHelpers2 {
 
     /**
      * minIndent is the smallest leading-whitespace count among non-blank lines. Example: "  a" and
-     * "    b" give 2. With no non-blank lines it is 0. Every kept line is passed through h65.y
+     * "    b" give 2. With no non-blank lines it is 0. Every kept line is passed through StringsKt.drop
      * with it.
      */
     public static String trimIndent(String text) {
-        List lines = h65.K(text);
+        List lines = StringsKt.lines(text);
         ArrayList nonBlankLines = new ArrayList<>();
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
             Object line = iterator.next();
-            if (!h65.G((String) line)) {
+            if (!StringsKt.isBlank((String) line)) {
                 nonBlankLines.add(line);
             }
         }
@@ -328,7 +332,7 @@ public abstract class ComposeHelpers2 {
                     indent = -1;
                     break;
                 }
-                if (!g9.f(line.charAt(indent))) {
+                if (!CharsKt.isWhitespace(line.charAt(indent))) {
                     break;
                 }
                 indent++;
@@ -360,8 +364,8 @@ public abstract class ComposeHelpers2 {
             }
             String line = (String) item;
             // Blank first and last lines are dropped
-            if (index != 0 && index != lastIndex || !h65.G(line)) {
-                trimmed = h65.y(minIndent, line);
+            if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
+                trimmed = StringsKt.drop(line, minIndent);
             }
             if (trimmed != null) {
                 result.add(trimmed);
@@ -380,8 +384,8 @@ public abstract class ComposeHelpers2 {
      * unchanged.
      */
     public static String trimMargin(String text) {
-        if (!h65.G("|")) {
-            List lines = h65.K(text);
+        if (!StringsKt.isBlank("|")) {
+            List lines = StringsKt.lines(text);
             int capacity = text.length();
             lines.size();
             int lastIndex = lines.size() - 1;
@@ -396,7 +400,7 @@ public abstract class ComposeHelpers2 {
                     throw null;
                 }
                 String line = (String) item;
-                if (index != 0 && index != lastIndex || !h65.G(line)) {
+                if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                     int length = line.length();
                     int firstNonWhitespace = 0;
                     while (true) {
@@ -404,7 +408,7 @@ public abstract class ComposeHelpers2 {
                             firstNonWhitespace = -1;
                             break;
                         }
-                        if (!g9.f(line.charAt(firstNonWhitespace))) {
+                        if (!CharsKt.isWhitespace(line.charAt(firstNonWhitespace))) {
                             break;
                         }
                         firstNonWhitespace++;

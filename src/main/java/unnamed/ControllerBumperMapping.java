@@ -24,9 +24,9 @@ public abstract class ControllerBumperMapping {
 
     public static final List mapToButtons(GamepadButton gamepadButton) {
         gamepadButton.getClass();
-        // None maps to s41.j rather than to a list built from None.
+        // None maps to CollectionsKt.emptyList() rather than to a list built from None.
         if (gamepadButton == GamepadButton.None) {
-            return s41.j;
+            return CollectionsKt.emptyList();
         }
         List list = (List) bumperTriggerCombos.get(gamepadButton);
         // Buttons with no combo entry map to CollectionsKt.listOf of themselves.

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class CpuProfileReport {
     // Groups samples into 10-second buckets and summarizes each bucket with window-weighted averages and peaks.
@@ -194,7 +195,7 @@ public abstract class CpuProfileReport {
                     report.append('\n');
                     index = number;
                 }
-                return h65.k0(report.toString()).toString();
+                return StringsKt.trim(report.toString()).toString();
             }
             h81.e();
             return null;

@@ -16,6 +16,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two composable bodies share one class, and kind picks which one invoke runs. The field names fit
@@ -133,7 +135,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         List libraryGames2 = (List) rememberedValue2;
-                        String localizedString = y06.b(R.string.catalog_filter_touch_controls, composer);
+                        String localizedString = StringResources_androidKt.stringResource(R.string.catalog_filter_touch_controls, composer, 0);
                         // The store options depend on the sorted list, the localized
                         // touch-controls label and demoMode. A change in any of them rebuilds the
                         // options.
@@ -193,7 +195,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                     Modifier modifier = t46.d(composer2, e);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(i62.b0);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -217,7 +219,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                     Modifier modifier2 = t46.d(composer2, a);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(i62.b0);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -249,7 +251,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                     Modifier modifier3 = t46.d(composer2, weightModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(i62.b0);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }

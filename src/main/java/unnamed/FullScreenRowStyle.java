@@ -3,15 +3,17 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The full-screen row style of the stream controls panel, from the theme's colours and type.
  */
 public final class FullScreenRowStyle {
-    public static xj0 fromTheme(Composer composer) {
+    public static PanelRowStyle fromTheme(Composer composer) {
         ColorScheme scheme = (ColorScheme) composer.consume(i90.a);
-        Typography typography = (Typography) composer.consume(no5.a);
-        return new xj0(pf4.a(12.0F), g90.r(scheme), g90.A(scheme), 1.0F, 12.0F, 10.0F, 2.0F, g90.q(scheme),
-                typography.getTitleSmall(), bg1.q, typography.getLabelSmall(), g90.s(scheme), true, true);
+        Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
+        return new PanelRowStyle(pf4.a(12.0F), g90.r(scheme), g90.A(scheme), 1.0F, 12.0F, 10.0F, 2.0F, g90.q(scheme),
+                typography.getTitleSmall(), FontWeight.Companion.getSemiBold(), typography.getLabelSmall(), g90.s(scheme), true, true);
     }
 }

@@ -30,6 +30,9 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Screen body, invoked with content padding, a composer and a change mask. It builds a root box
@@ -140,7 +143,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
             Modifier rootMaterialized = t46.d(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node setup that follows (policy, locals, composite hash, modifier) is repeated
             // for every nested layout below; keep each copy in the same order.
             if (inserting) {
@@ -299,7 +302,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 boolean showChoice = this.showChoice;
                 SidePanelContent panel = new SidePanelContent(isPrinted, onConfirm, viewModel, isStreaming, uiState, this.onCancel, this.modifierState, showPrinted, showRecovery, showChoice, selectedGame);
                 AnimatedVisibilityKt.AnimatedVisibility(panelVisible, null, null, null, null, (Function3) l46.c(-710175068, panel, composer), composer, 1572870, 30);
-                Modifier boxModifier = ut4.e(s90.a(), 1.0F);
+                Modifier boxModifier = ut4.e(Modifier.Companion, 1.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -320,7 +323,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 // selected.
                 ProvidedValue providedContent = contentLocal.provides(focusedGame != null ? focusedGame.id : null);
                 MainContentLambda mainContent = new MainContentLambda(uiState, viewModel, isStreaming, hasRemoveAction, showRecovery, onConfirm, showChoice, this.onBackClick, selectedGame, membershipState, queueState, dialogState, showContinuePlaying);
-                v46.a(providedContent, l46.c(-1436689006, mainContent, composer), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(providedContent, (Function2) l46.c(-1436689006, mainContent, composer), composer, 56);
                 composer.endNode();
                 // The queue status panel needs both showBanner and hasSection; hasSection alone
                 // gives only the tab bar.
@@ -408,11 +411,11 @@ public final class GameActionsContent extends Lambda implements Function3 {
                             return null;
                         }
                         composer.startReplaceGroup(861559803);
-                        dialogTitle = y06.c(R.string.store_remove_from_queue, new Object[]{title}, composer);
+                        dialogTitle = StringResources_androidKt.stringResource(R.string.store_remove_from_queue, new Object[]{title}, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(861553241);
-                        dialogTitle = y06.c(R.string.store_remove_from_continue_playing, new Object[]{title}, composer);
+                        dialogTitle = StringResources_androidKt.stringResource(R.string.store_remove_from_continue_playing, new Object[]{title}, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -420,7 +423,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                     // With no rail and removable 0, dialogTitle is null.
                     if (removable != 0) {
                         composer.startReplaceGroup(861563419);
-                        dialogTitle = y06.c(R.string.library_remove_gfn_game, new Object[]{title}, composer);
+                        dialogTitle = StringResources_androidKt.stringResource(R.string.library_remove_gfn_game, new Object[]{title}, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(938725950);
@@ -443,8 +446,8 @@ public final class GameActionsContent extends Lambda implements Function3 {
                         index++;
                         storeNames.add(SessionUtils.storeDisplayName(((GameVariant) variant).store));
                     }
-                    dialogBody = y06.c(R.string.library_remove_gfn_game_body,
-                            new Object[]{title, r80.L(r80.c0(r80.f0(storeNames)), ", ", null, null, 0, null, 62)}, composer);
+                    dialogBody = StringResources_androidKt.stringResource(R.string.library_remove_gfn_game_body,
+                            new Object[]{title, r80.L(r80.c0(r80.f0(storeNames)), ", ", null, null, 0, null, 62)}, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(939134654);

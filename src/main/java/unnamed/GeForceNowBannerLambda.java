@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * mode picks the body of invoke. Mode 0, from the first constructor, draws the banner row. Mode 1
@@ -69,10 +70,10 @@ public final class GeForceNowBannerLambda extends Lambda implements Function2 {
                     Modifier rowModifier = t46.d(composer, padding);
                     ne0.d.getClass();
                     composer.startReusableNode();
-                    // composer.S chooses between creating the row node with i62.b0 and calling n0
+                    // composer.S chooses between creating the row node with ComposeUiNode.Companion.getConstructor() and calling n0
                     // on the existing one.
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -11,6 +11,8 @@ import java.util.List;
 
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class InputDeviceDescriber {
     public static final int[] GAMEPAD_KEY_CODES;
@@ -39,19 +41,19 @@ public abstract class InputDeviceDescriber {
         StringBuilder sb = new StringBuilder(b61.k("controller capabilities inputId=", device.getId(), " slot=", num != null ? num.intValue() : -1, " "));
         String name = device.getName();
         // Newlines and carriage returns become spaces, so the whole description stays on one line.
-        String replace = h65.f0(96, name).replace('\n', ' ');
+        String replace = StringsKt.take(name, 96).replace('\n', ' ');
         String replace2 = replace.replace('\r', ' ');
         sb.append("controllerName=" + replace2 + " ");
         int vendorId = device.getVendorId();
-        g9.a(16);
+        CharsKt.checkRadix(16);
         // This is lowercase hex without padding. Example: vendor 1118 prints as 0x45e.
         String hexString = Integer.toString(vendorId, 16);
         int productId = device.getProductId();
-        g9.a(16);
+        CharsKt.checkRadix(16);
         String hexString2 = Integer.toString(productId, 16);
         sb.append(yu4.i("vendor=0x", hexString, " product=0x", hexString2, " "));
         int sources = device.getSources();
-        g9.a(16);
+        CharsKt.checkRadix(16);
         String hexString3 = Integer.toString(sources, 16);
         sb.append(tr3.i(device.getKeyboardType(), "sources=0x", hexString3, " keyboardType=", " "));
         sb.append("buttons=[");
@@ -71,7 +73,7 @@ public abstract class InputDeviceDescriber {
             String axisToString = MotionEvent.axisToString(motionRange.getAxis());
             int axis = motionRange.getAxis();
             int source = motionRange.getSource();
-            g9.a(16);
+            CharsKt.checkRadix(16);
             String hexString4 = Integer.toString(source, 16);
             sb.append(axisToString + "(" + axis + "):source=0x" + hexString4 + ",");
             float min = motionRange.getMin();

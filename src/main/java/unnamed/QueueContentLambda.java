@@ -23,6 +23,8 @@ import java.util.List;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Shared body for two layouts chosen by branch: 0 draws the queue selector, and any other value
@@ -76,7 +78,7 @@ public final class QueueContentLambda implements Function3 {
                 BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Alignment.Vertical verticalAlignment = x4.w;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 $this$BoxWithConstraints.getClass();
                 // When P returns false, S() is called and nothing is emitted. Example: changed =
                 // 16 gives (16 & 0x11) == 16, so the second argument is false.
@@ -162,7 +164,7 @@ public final class QueueContentLambda implements Function3 {
                         $composer.startReplaceGroup(-1948306539);
                         Modifier columnModifier = k84.G(re3.c, 18.0F);
                         Arrangement.HorizontalOrVertical columnSpacing = kg.spacedBy(12.0F);
-                        Alignment.Horizontal horizontalAlignment = x4.y;
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = dz.a(columnSpacing, horizontalAlignment, $composer, 6);
                         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -188,7 +190,7 @@ public final class QueueContentLambda implements Function3 {
                         ds0.O($composer, hashUpdate);
                         Function2 modifierSlot = y10.d;
                         ds0.S(modifierSlot, $composer, materialized);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(q30.b, verticalAlignment, $composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
                         int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = xc1.C($composer, Modifier.Companion);
@@ -202,10 +204,10 @@ public final class QueueContentLambda implements Function3 {
                         ds0.S(localsSlot, $composer, rowLocalMap);
                         vq0.s(rowKeyHash, $composer, hashSlot, $composer, hashUpdate);
                         ds0.S(modifierSlot, $composer, rowMaterialized);
-                        Constants.GameArtwork(Constants.artworkModel(context, colors), yc1.n(o3.h(re3.m(Modifier.Companion, 98.0F), 1.7777778F), d53.a(12.0F)), $composer, 0);
-                        gt0.e($composer, re3.m(Modifier.Companion, 12.0F));
+                        Constants.GameArtwork(Constants.artworkModel(context, colors), ClipKt.clip(o3.h(re3.m(Modifier.Companion, 98.0F), 1.7777778F), d53.a(12.0F)), $composer, 0);
+                        SpacerKt.Spacer(re3.m(Modifier.Companion, 12.0F), $composer, 0);
                         LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy textColumnPolicy = dz.a(q30.c, horizontalAlignment, $composer, 0);
+                        MeasurePolicy textColumnPolicy = dz.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 0);
                         int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = xc1.C($composer, textWeight);
@@ -295,7 +297,7 @@ public final class QueueContentLambda implements Function3 {
                         because1080ProfileFits = true;
                     }
                     Modifier boxModifier = k84.G(re3.c, 18.0F);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x4.q, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C($composer, boxModifier);

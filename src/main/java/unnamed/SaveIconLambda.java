@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 import com.gartetor.opennow.R;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * kind 0 draws the save icon. Kind 1 and any other kind call DisplayPage with the same arguments.
@@ -30,7 +33,7 @@ public final class SaveIconLambda implements Function2 {
     }
 
     /**
-     * flags is not stored. Kinds 1 and up pass a fixed es0.T(7) instead.
+     * flags is not stored. Kinds 1 and up pass a fixed RecomposeScopeImplKt.updateChangedFlags(7) instead.
      */
     public SaveIconLambda(boolean saved, float alpha, int flags, int kind) {
         this.kind = kind;
@@ -52,7 +55,7 @@ public final class SaveIconLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fill = re3.c;
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x4.q, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer, fill);
@@ -73,7 +76,7 @@ public final class SaveIconLambda implements Function2 {
                     // When saved, uses the filled drawable and the color from vy.a. Otherwise it
                     // uses the outline drawable and mutedIconColor.
                     int drawableRes = isSaved ? R.drawable.ic_save_filled : R.drawable.ic_save;
-                    Painter painter = gt0.M(drawableRes, composer);
+                    Painter painter = PainterResources_androidKt.painterResource(drawableRes, composer, 0);
                     long tint;
                     // Each branch opens and closes its own keyed group, even the branch that reads
                     // nothing inside it.

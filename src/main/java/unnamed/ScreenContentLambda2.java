@@ -31,6 +31,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -66,7 +69,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 			ne0.d.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(i62.b0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -76,11 +79,11 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 			yh2.j(fs6.q, composer, valueOf);
 			yh2.i(composer);
 			yh2.j(fs6.n, composer, materializeModifier);
-			String text = y06.b(R.string.stream_profile_changed_why, composer);
+			String text = StringResources_androidKt.stringResource(R.string.stream_profile_changed_why, composer, 0);
 			long headingColor = AppColors.headingText;
-			ProvidableCompositionLocal typographyLocal = no5.a;
+			ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 			TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
-			ff5.b(text, null, headingColor, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
+			ff5.b(text, null, headingColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
 					composer, 1573248, 0, 131002);
 			ff5.b(change.reason, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 131070);
@@ -99,7 +102,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 		int changed = ((Number) second).intValue();
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			String label = ((LabeledItem) argument).label;
-			TextStyle style = ((Typography) composer.consume(no5.a)).getLabelMedium();
+			TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
 			ff5.b(label, ui6.i(Modifier.Companion, 8.0F, 5.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
 					composer, 48, 0, 131068);
 		} else {
@@ -149,7 +152,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					pn0.a();
 					return null;
 			}
-			ff5.b(y06.b(labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+			ff5.b(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 					composer, 0, 0, 262142);
 		} else {
 			composer.skipToGroupEnd();
@@ -162,7 +165,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 		byte currentKind = kind;
 		Unit result = null;
 		Object empty = Composer.Companion.getEmpty();
-		Function0 nodeFactory = i62.b0;
+		Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 		Modifier.Companion modifier = Modifier.Companion;
 		boolean fallback = false;
 		Unit unit = Unit.INSTANCE;
@@ -220,7 +223,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						if (type == null) {
 							mapped = -1;
 						} else {
-							mapped = ar4.$SwitchMap$unnamed$ControllerType[type.ordinal()];
+							mapped = BackGlyphSwitchMap.$SwitchMap$unnamed$ControllerType[type.ordinal()];
 						}
 						// A null type and mapping 1 both show the back arrow, 2 the circle glyph,
 						// and 3 to 5 the "B" text (x80.b for Xbox, x80.d otherwise). Any other
@@ -236,21 +239,21 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 									composer.endReplaceGroup();
 								} else {
 									composer.startReplaceGroup(141368083);
-									ff5.b("B", null, type == Platform.Xbox ? x80.b : x80.d, 0L, bg1.t, null, 0L,
-											null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(no5.a)).getLabelLarge(),
+									ff5.b("B", null, type == Platform.Xbox ? x80.b : x80.d, 0L, FontWeight.Companion.getBlack(), null, 0L,
+											null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(),
 											composer, 1572870, 0, 131002);
 									composer.endReplaceGroup();
 								}
 							} else {
 								composer.startReplaceGroup(141349229);
-								ff5.b("\u25cb", null, x80.d, 0L, bg1.t, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-										((Typography) composer.consume(no5.a)).getTitleMedium(), composer, 1573254, 0, 131002);
+								ff5.b("\u25cb", null, x80.d, 0L, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+										((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573254, 0, 131002);
 								composer.endReplaceGroup();
 							}
 						} else {
 							composer.startReplaceGroup(86393588);
 							Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer, 0);
-							String description = y06.b(R.string.cd_remote_back, composer);
+							String description = StringResources_androidKt.stringResource(R.string.cd_remote_back, composer, 0);
 							long tint = x80.b;
 							zu1.b(painter, description, ut4.l(modifier, 17.0F), tint, composer, 3464, 0);
 							composer.endReplaceGroup();
@@ -287,7 +290,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.i(composer);
 						yh2.j(fs6.n, composer, materializeModifier);
 						Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer, 0);
-						String description = y06.b(R.string.action_back, composer);
+						String description = StringResources_androidKt.stringResource(R.string.action_back, composer, 0);
 						long tint = colors.iconTint;
 						zu1.b(painter, description, ut4.l(modifier, 21.0F), tint, composer, 392, 0);
 						composer.endNode();
@@ -331,7 +334,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-						ff5.b(y06.b(((MenuAction) argument).labelRes, composer), null, 0L, 0L, null, null, 0L, null,
+						ff5.b(StringResources_androidKt.stringResource(((MenuAction) argument).labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null,
 								null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 					} else {
 						composer.skipToGroupEnd();
@@ -350,7 +353,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(-1505089213);
-							zu1.a(th6.b(), y06.b(R.string.bug_report_inbox_refresh, composer), null, 0L, composer, 0,
+							zu1.a(th6.b(), StringResources_androidKt.stringResource(R.string.bug_report_inbox_refresh, composer, 0), null, 0L, composer, 0,
 									12);
 							composer.endReplaceGroup();
 						}
@@ -410,7 +413,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							builder.append("\u2022  ");
 							builder.append(content);
 							ff5.c(builder.toAnnotatedString(), null, BodyColors.bulletText, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-									((Typography) composer.consume(no5.a)).getBodyMedium(), composer, 384, 262138);
+									((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 262138);
 						}
 						// This closes the group opened before the loop. It must come before
 						// p(true), which closes the column.
@@ -509,7 +512,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						long tint = AppUi.secondaryText;
 						Object localValue = null;
 						float animatedValue = ((Number) ((State) argument).getValue()).floatValue();
-						Modifier baseModifier = in2.b;
+						Modifier baseModifier = Modifier.Companion;
 						zu1.b(painter, null,
 								animatedValue != 0.0F
 										? w56.d(baseModifier, 0.0F, 0.0F, animatedValue, 0L, null, false, 0L, 0L,
@@ -556,9 +559,9 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.j(fs6.q, composer, valueOf);
 						yh2.i(composer);
 						yh2.j(fs6.n, composer, materializeModifier);
-						ff5.b(y06.b(R.string.diagnostics_create_body, composer), null, 0L, 0L, null, null, 0L, null,
+						ff5.b(StringResources_androidKt.stringResource(R.string.diagnostics_create_body, composer, 0), null, 0L, 0L, null, null, 0L, null,
 								null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-						ff5.b(y06.b(R.string.diagnostics_create_caveat, composer), null, AppUi.secondaryText, 0L, null,
+						ff5.b(StringResources_androidKt.stringResource(R.string.diagnostics_create_caveat, composer, 0), null, AppUi.secondaryText, 0L, null,
 								null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
 						String message = diagnostics.message;
 						// message is optional. A null message emits only an empty group; a present
@@ -603,9 +606,9 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.j(fs6.n, composer, materializeModifier);
 						ff5.b(recovery.message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 								null, composer, 0, 0, 262142);
-						ff5.b(y06.b(R.string.launch_recovery_lower_settings_body, composer), null, AppUi.secondaryText,
+						ff5.b(StringResources_androidKt.stringResource(R.string.launch_recovery_lower_settings_body, composer, 0), null, AppUi.secondaryText,
 								0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-								((Typography) composer.consume(no5.a)).getBodySmall(), composer, 384, 0, 131066);
+								((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 131066);
 						composer.endNode();
 					} else {
 						composer.skipToGroupEnd();
@@ -687,8 +690,8 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						} else {
 							composer.startReplaceGroup(1508950479);
 							long badgeColor = x80.b(badgeAlpha, g90.s((ColorScheme) composer.consume(colorLocal)));
-							TextStyle badgeStyle = ((Typography) composer.consume(no5.a)).getLabelSmall();
-							FontWeight weight = bg1.r;
+							TextStyle badgeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+							FontWeight weight = FontWeight.Companion.getBold();
 							ff5.b(badge,
 									ui6.i(cq6.c(modifier, 1.0F,
 											x80.b(selected ? 0.3F : 0.2F, g90.s((ColorScheme) composer.consume(colorLocal))),
@@ -733,8 +736,8 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						} else {
 							labelRes = R.string.setup_play_preview_direct;
 						}
-						ff5.b(y06.b(labelRes, composer), ui6.i(modifier, 12.0F, 6.0F), x80.b(0.9F, x80.d), 0L, null,
-								null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(no5.a)).getLabelSmall(), composer,
+						ff5.b(StringResources_androidKt.stringResource(labelRes, composer, 0), ui6.i(modifier, 12.0F, 6.0F), x80.b(0.9F, x80.d), 0L, null,
+								null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer,
 								432, 0, 131064);
 					} else {
 						composer.skipToGroupEnd();
@@ -767,13 +770,13 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.j(fs6.q, composer, valueOf);
 						yh2.i(composer);
 						yh2.j(fs6.n, composer, materializeModifier);
-						String text = y06.b(R.string.bug_report_english_required, composer);
+						String text = StringResources_androidKt.stringResource(R.string.bug_report_english_required, composer, 0);
 						long titleColor = g90.w((ColorScheme) composer.consume(i90.a));
-						FontWeight weight = bg1.r;
-						ProvidableCompositionLocal typographyLocal = no5.a;
+						FontWeight weight = FontWeight.Companion.getBold();
+						ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 						ff5.b(text, null, titleColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 								((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 1572864, 0, 131002);
-						ff5.b(y06.b(R.string.bug_report_english_required_body, composer), null, AppUi.secondaryText, 0L,
+						ff5.b(StringResources_androidKt.stringResource(R.string.bug_report_english_required_body, composer, 0), null, AppUi.secondaryText, 0L,
 								null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 								((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 0, 131066);
 						boolean contextChanged = composer.changedInstance(context);
@@ -802,8 +805,8 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						String message = ((WarningNotice) argument).message;
 						Modifier padding = ui6.i(modifier, 12.0F, 8.0F);
 						long warningColor = c46.c(4294955914L);
-						TextStyle style = ((Typography) composer.consume(no5.a)).getLabelMedium();
-						ff5.b(message, padding, warningColor, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+						TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+						ff5.b(message, padding, warningColor, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 2, 0, null,
 								style, composer, 1573296, 24960, 110520);
 					} else {
 						composer.skipToGroupEnd();

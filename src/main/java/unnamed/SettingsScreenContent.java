@@ -27,6 +27,11 @@ import kotlin.collections.ArraysKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.text.StringsKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
@@ -181,7 +186,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     ne0.d.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    Function0 nodeFactory = i62.b0;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -239,10 +244,10 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     yh2.j(setLocalMap, composer, textLocalMap);
                     LogFormatter.setCompositeHash(textHash, composer, setHash, composer);
                     yh2.j(setModifier, composer, textModifier);
-                    String title = y06.b(R.string.stream_session_active_title, composer);
-                    ProvidableCompositionLocal typography = no5.a;
+                    String title = StringResources_androidKt.stringResource(R.string.stream_session_active_title, composer, 0);
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
-                    ff5.b(title, null, 0L, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+                    ff5.b(title, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131006);
                     String appTitle;
                     // Without a game title, the app id is shown with the "App " prefix.
@@ -276,7 +281,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                             statusText = null;
                         } else {
                             composer.startReplaceGroup(-1919621489);
-                            statusText = y06.c(R.string.queue_short_position, new Object[]{position.intValue()}, composer);
+                            statusText = StringResources_androidKt.stringResource(R.string.queue_short_position, new Object[]{position.intValue()}, composer, 0);
                             composer.endReplaceGroup();
                         }
                         // Both arms open and close a b0 group, so the group structure stays the
@@ -293,9 +298,9 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     Number fps = session.fps;
                     String fpsText = fps != null ? LogFormatter.withSuffix(fps.intValue(), " FPS") : null;
                     String region = SessionRegions.of(session);
-                    String shortId = h65.f0(8, session.sessionId);
-                    // When h65.G holds for the shortened id, the "Session" part is left out.
-                    if (h65.G(shortId)) {
+                    String shortId = StringsKt.take(session.sessionId, 8);
+                    // When StringsKt.isBlank holds for the shortened id, the "Session" part is left out.
+                    if (StringsKt.isBlank(shortId)) {
                         shortId = null;
                     }
                     // The five status parts are joined with " - ".
@@ -344,10 +349,10 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                         composer.updateRememberedValue(actions);
                         remembered = actions;
                     }
-                    // The button is enabled only with fewer than 40 items and when h65.G does not
+                    // The button is enabled only with fewer than 40 items and when StringsKt.isBlank does not
                     // hold for the query value. For example, 39 items allows it and 40 disables
                     // it.
-                    ModalContentHost.actionButton((Function0) remembered, null, list.size() < 40 && !h65.G((String) query.getValue()), null, null, null,
+                    ModalContentHost.actionButton((Function0) remembered, null, list.size() < 40 && !StringsKt.isBlank((String) query.getValue()), null, null, null,
                             DialogButtonLabels.save, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();

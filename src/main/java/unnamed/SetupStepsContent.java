@@ -28,6 +28,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -86,10 +90,10 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     Modifier rowModifier = t46.d(composer, padding);
                     ne0.d.getClass();
                     composer.startReusableNode();
-                    // When composer.S is set the node is created through k(i62.b0); otherwise n0()
+                    // When composer.S is set the node is created through k(ComposeUiNode.Companion.getConstructor()); otherwise n0()
                     // is called. Each e0 opens a node that a later p(true) must close.
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -112,7 +116,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     Modifier columnModifier = t46.d(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -132,7 +136,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                         composer.startReplaceGroup(-1785024254);
                         composer.endReplaceGroup();
                     }
-                    FontWeight fontWeight = bg1.r;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     ff5.b(streamTitle, null, NavigationComponentsKt.LongColorHighlight, 0L, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1573248, 24960, 241594);
                     QueueStatusUi.QueueTitle(queueTitle, queueNumber, composer, 0);
                     // Closes the weighted column. The two buttons that follow sit in the outer
@@ -167,7 +171,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     ne0.d.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -176,7 +180,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.j(fs6.q, composer, Integer.valueOf(compositeKey));
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, columnModifier);
-                    String heading = y06.b(R.string.setup_gfn_membership_check_title, composer);
+                    String heading = StringResources_androidKt.stringResource(R.string.setup_gfn_membership_check_title, composer, 0);
                     TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
                     long headingColor = g90.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     ff5.b(heading, null, headingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 131066);
@@ -201,9 +205,9 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     } else {
                         titleRes = R.string.setup_gfn_checking_title;
                     }
-                    String statusTitle = y06.b(titleRes, composer);
+                    String statusTitle = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
-                    FontWeight fontWeight = bg1.r;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     long statusColor;
                     // Only Missing uses color z. Every other status uses q here and s for the
                     // body.
@@ -226,12 +230,12 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                             break;
                         case 1:
                             composer.startReplaceGroup(-1283244603);
-                            body = y06.c(R.string.setup_gfn_playable_body, new Object[]{planLabel, accountLabel}, composer);
+                            body = StringResources_androidKt.stringResource(R.string.setup_gfn_playable_body, new Object[]{planLabel, accountLabel}, composer, 0);
                             composer.endReplaceGroup();
                             break;
                         case 2:
                             composer.startReplaceGroup(-1283239175);
-                            body = y06.c(R.string.setup_gfn_missing_body, new Object[]{accountLabel}, composer);
+                            body = StringResources_androidKt.stringResource(R.string.setup_gfn_missing_body, new Object[]{accountLabel}, composer, 0);
                             composer.endReplaceGroup();
                             break;
                         case 3:
@@ -309,7 +313,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The outer column scrolls and has 18 of padding on each side. Its header,
                     // step list and button row all stack inside it.
-                    Modifier scrollable = gk6.g(ui6.h(Modifier.Companion, 18.0f), gk6.d(composer), true);
+                    Modifier scrollable = ScrollKt.verticalScroll(ui6.h(Modifier.Companion, 18.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     xk arrangement = new xk(14.0f, true, new q11((byte) 6));
                     List steps = (List) contentArg;
                     String description = (String) titleArg;
@@ -324,7 +328,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     ne0.d.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -338,7 +342,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     Modifier headerModifier = t46.d(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -347,9 +351,9 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     tr3.r(headerKey, composer, fs6.q, composer);
                     yh2.j(fs6.n, composer, headerModifier);
                     long stepColor = g90.a((ColorScheme) composer.consume(i90.a));
-                    ProvidableCompositionLocal typographyKey = no5.a;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     Typography typography = (Typography) composer.consume(typographyKey);
-                    FontWeight fontWeight = bg1.r;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     // These two header strings are fixed literals, not resources, so they are not
                     // localized.
                     ff5.b("Step 1 of 2", null, stepColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getLabelMedium(), composer, 1572864, 0, 131002);
@@ -381,7 +385,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     ne0.d.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -26,6 +26,13 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -201,7 +208,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             // node is reused. Every node below repeats this step, then sets measure policy,
             // locals, key hash and modifier in that order, and is closed later with p(true).
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -218,7 +225,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier topRailModifier = TestTagKt.testTag(u56.a(ut4.e(modifierCompanion, 1.0F)), "space-top-rail");
+            Modifier topRailModifier = TestTagKt.testTag(FocusableKt.focusGroup(ut4.e(modifierCompanion, 1.0F)), "space-top-rail");
             Alignment.Vertical centerVertically = x70.u;
             MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             // Top rail row node
@@ -288,7 +295,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             // invokes onDismissHeader.
             if (page != settingsPage) {
                 composer.startReplaceGroup(1498556638);
-                String searchLabel = y06.b(com.gartetor.opennow.R.string.nav_search, composer);
+                String searchLabel = StringResources_androidKt.stringResource(com.gartetor.opennow.R.string.nav_search, composer, 0);
                 MutableState busyState = this.isBusy;
                 boolean busyChanged = composer.changed(busyState);
                 Object searchAction = composer.rememberedValue();
@@ -299,7 +306,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 }
                 SpaceUiKt.RailButton(searchLabel, null, false, false, false, false, false, 0.0F,
                         (Function0) searchAction, RailButtonIcons.search, composer, 805306368, 254);
-                SpaceUiKt.RailButton(y06.b(com.gartetor.opennow.R.string.space_ui_refresh, composer), null,
+                SpaceUiKt.RailButton(StringResources_androidKt.stringResource(com.gartetor.opennow.R.string.space_ui_refresh, composer, 0), null,
                         false, false, false, false, false, 0.0F, onDismissHeader, RailButtonIcons.refresh, composer,
                         805306368, 254);
                 composer.endReplaceGroup();
@@ -325,9 +332,9 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             // library content.
             if (page == settingsPage) {
                 composer.startReplaceGroup(-429941193);
-                Modifier panelModifier = a46.c(ClipKt.clip(ui6.l(SpacePageModifiers.animated(s90.a(), state.page, 0,
+                Modifier panelModifier = a46.c(ClipKt.clip(ui6.l(SpacePageModifiers.animated(Modifier.Companion, state.page, 0,
                         composer, 0, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), pf4.a(24.0F)),
-                        x80.b(0.85F, SpaceUiKt.panelColor), ck6.a);
+                        x80.b(0.85F, SpaceUiKt.panelColor), RectangleShapeKt.getRectangleShape());
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -344,8 +351,8 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 yh2.j(setModifier, composer, boxModifier);
                 // scrollHandle is provided through SpaceLocals.scrollHandle, so featuredContent
                 // can reach it without a parameter.
-                v46.a(SpaceLocals.scrollHandle.a(scrollHandle),
-                        l46.c(1280623397, new FeaturedContent(this.featuredContent, (byte) 1), composer), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(SpaceLocals.scrollHandle.a(scrollHandle),
+                        (Function2) l46.c(1280623397, new FeaturedContent(this.featuredContent, (byte) 1), composer), composer, 56);
                 // p(true) closes the box node, and p(false) closes the Settings group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -373,7 +380,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                     composer.startReplaceGroup(-429554964);
                     if (showSearch) {
                         composer.startReplaceGroup(-429536271);
-                        String searchLabel = y06.b(com.gartetor.opennow.R.string.nav_search, composer);
+                        String searchLabel = StringResources_androidKt.stringResource(com.gartetor.opennow.R.string.nav_search, composer, 0);
                         boolean searching = state.catalogQueryLoading;
                         // hasPlatform is false only when platform is null. The portrait Library
                         // search field passes true regardless.
@@ -386,7 +393,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         composer.startReplaceGroup(-429224907);
                         composer.endReplaceGroup();
                     }
-                    Modifier libraryModifier = SpacePageModifiers.animated(s90.a(), state.page, 0, composer, 0, 2);
+                    Modifier libraryModifier = SpacePageModifiers.animated(Modifier.Companion, state.page, 0, composer, 0, 2);
                     // The non-short-circuit | makes all three f calls run on every pass. The
                     // opener is rebuilt when state, query or searchState changes.
                     boolean openChanged = composer.changed(state) | composer.changed(query) | composer.changed(searchState);
@@ -404,7 +411,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                     if (showSearch) {
                         composer.startReplaceGroup(-428599234);
                         SpaceControls.SearchField(searchText, onRefresh,
-                                y06.b(com.gartetor.opennow.R.string.nav_search, composer), false,
+                                StringResources_androidKt.stringResource(com.gartetor.opennow.R.string.nav_search, composer, 0), false,
                                 ut4.e(ui6.l(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), searchHandle, null,
                                 true, composer, 12804096, 72);
                         composer.endReplaceGroup();
@@ -412,7 +419,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         composer.startReplaceGroup(-428331115);
                         composer.endReplaceGroup();
                     }
-                    Modifier libraryModifier = SpacePageModifiers.animated(s90.a(), state.page, 0, composer, 0, 2);
+                    Modifier libraryModifier = SpacePageModifiers.animated(Modifier.Companion, state.page, 0, composer, 0, 2);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -447,7 +454,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         composer.startReplaceGroup(-427828636);
                         if (showSearch) {
                             composer.startReplaceGroup(-427803836);
-                            String searchLabel = y06.b(com.gartetor.opennow.R.string.nav_search, composer);
+                            String searchLabel = StringResources_androidKt.stringResource(com.gartetor.opennow.R.string.nav_search, composer, 0);
                             boolean searching = state.catalogQueryLoading;
                             boolean hasPlatform = platform != null;
                             SpaceControls.SearchField(searchText, onRefresh, searchLabel, searching,
@@ -461,7 +468,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         // selectedId is null when no game is selected.
                         String selectedId = selectedGame != null ? selectedGame.id : null;
                         boolean showDetails = !state.settings.compactGameCards;
-                        Modifier panelModifier = s90.a();
+                        Modifier panelModifier = Modifier.Companion;
                         boolean searchStateChanged = composer.changed(searchState);
                         Object onOpen = composer.rememberedValue();
                         if (searchStateChanged || onOpen == empty) {
@@ -485,7 +492,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         if (showSearch) {
                             composer.startReplaceGroup(-427142265);
                             SpaceControls.SearchField(searchText, onRefresh,
-                                    y06.b(com.gartetor.opennow.R.string.nav_search, composer), state.catalogQueryLoading,
+                                    StringResources_androidKt.stringResource(com.gartetor.opennow.R.string.nav_search, composer, 0), state.catalogQueryLoading,
                                     ut4.e(ui6.l(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13),
                                             landscape ? 1.0F : 0.6F),
                                     searchHandle, null, true, composer, 12779520, 64);
@@ -495,9 +502,9 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                             composer.endReplaceGroup();
                         }
                         String notice = state.error;
-                        // A null notice, or one for which h65.G returns true, is treated as absent
+                        // A null notice, or one for which StringsKt.isBlank returns true, is treated as absent
                         // and renders nothing.
-                        if (notice == null || h65.G(notice)) {
+                        if (notice == null || StringsKt.isBlank(notice)) {
                             notice = null;
                         }
                         if (notice == null) {
@@ -512,7 +519,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                                     25008, 24960, 241640);
                             composer.endReplaceGroup();
                         }
-                        Modifier gridModifier = ut4.e(s90.a(), 1.0F);
+                        Modifier gridModifier = ut4.e(Modifier.Companion, 1.0F);
                         boolean hasFeatured = this.hasFeatured;
                         boolean showFeatured;
                         // Featured content needs both hasFeatured and a non-empty library. An
@@ -533,7 +540,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         openRail.getClass();
                         // 48 is converted through the composition local's d0. A changed result
                         // rebuilds the connection.
-                        float thresholdPx = ((Density) composer.consume(tf0.h)).getDensity() * 48.0F;
+                        float thresholdPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * 48.0F;
                         // The connection reads openRail through this state, so it is keyed only on
                         // showFeatured and the threshold. A new callback instance does not rebuild
                         // it.

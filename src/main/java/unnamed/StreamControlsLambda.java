@@ -21,6 +21,10 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.animation.AnimatedContentKt;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two-argument callback taking a composer and change bits. The constructor used decides which body
@@ -323,7 +327,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                         // closes whichever one was opened, so both branches leave the same
                         // nesting.
                         composer.startReplaceGroup(-927488522);
-                        WeakHashMap insetsCache = mx5.w;
+                        WeakHashMap insetsCache = WindowInsetsViews.holders;
                         // Insets are added only when enabled; otherwise insetsModifier stays
                         // yn2.b.
                         insetsModifier = ql6.c(insetsModifier, sy5.b(composer).l);
@@ -344,10 +348,10 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                     // This starts what the p(true) at the end of the body closes. Every call
                     // between them must keep this order.
                     composer.startReusableNode();
-                    // Exactly one of k(i62.b0) or n0 runs, chosen by S, before any property is
+                    // Exactly one of k(ComposeUiNode.Companion.getConstructor()) or n0 runs, chosen by S, before any property is
                     // written.
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -435,25 +439,25 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     ProvidableCompositionLocal primaryLocal = wj0.a;
                     MutableState enabledState = this.enabledState;
-                    xj0 primaryStyle;
+                    PanelRowStyle primaryStyle;
                     // enabledState is read once for each style, so both choices follow its value
                     // at the time of each read.
                     if ((Boolean) enabledState.getValue()) {
                         composer.startReplaceGroup(-592799534);
-                        // When enabled, the style is derived from FullScreenRowStyle.fromTheme(composer) through xj0.a
+                        // When enabled, the style is derived from FullScreenRowStyle.fromTheme(composer) through PanelRowStyle.a
                         // rather than built from constants.
-                        primaryStyle = xj0.a(FullScreenRowStyle.fromTheme(composer), null, 0L, 0L, 0.0F, 0.0F, null, null, 0L, 16383);
+                        primaryStyle = PanelRowStyle.a(FullScreenRowStyle.fromTheme(composer), null, 0L, 0L, 0.0F, 0.0F, null, null, 0L, 16383);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-592688368);
                         ProvidableCompositionLocal themeLocal;
                         // When disabled, the style is built from fixed numbers and from two
-                        // colors, each read separately from the no5.a local.
-                        xj0 baseStyle = new xj0(pf4.a(12.0F), WindowedPanelColors.rowBackground, WindowedPanelColors.rowBorder, 1.0F, 12.0F, 10.0F, 2.0F, WindowedPanelColors.titleText,
-                                ((Typography) composer.consume(themeLocal = no5.a)).getTitleSmall(), bg1.q, ((Typography) composer.consume(themeLocal)).getLabelSmall(), WindowedPanelColors.secondaryText, true, true);
+                        // colors, each read separately from the TypographyKt.getLocalTypography() local.
+                        PanelRowStyle baseStyle = new PanelRowStyle(pf4.a(12.0F), WindowedPanelColors.rowBackground, WindowedPanelColors.rowBorder, 1.0F, 12.0F, 10.0F, 2.0F, WindowedPanelColors.titleText,
+                                ((Typography) composer.consume(themeLocal = TypographyKt.getLocalTypography())).getTitleSmall(), FontWeight.Companion.getSemiBold(), ((Typography) composer.consume(themeLocal)).getLabelSmall(), WindowedPanelColors.secondaryText, true, true);
                         // compact only affects this disabled branch. When enabled, the primary
                         // style ignores compact.
-                        primaryStyle = compact ? xj0.a(baseStyle, null, 0L, 0L, 12.0F, 6.0F, null, null, 0L, 65439) : baseStyle;
+                        primaryStyle = compact ? PanelRowStyle.a(baseStyle, null, 0L, 0L, 12.0F, 6.0F, null, null, 0L, 65439) : baseStyle;
                         composer.endReplaceGroup();
                     }
                     ProvidedValue primaryValue = primaryLocal.provides(primaryStyle);
@@ -464,14 +468,14 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                         // The secondary style follows the same enabled test with its own pair of
                         // group keys. Its first argument matches the branch: true here, false
                         // below.
-                        secondaryStyle = new fk0(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
+                        secondaryStyle = new fk0(true, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), FontWeight.Companion.getBold(), g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
                     } else {
                         composer.startReplaceGroup(1782006513);
-                        secondaryStyle = new fk0(false, ((Typography) composer.consume(no5.a)).getLabelMedium(), bg1.r, WindowedPanelColors.secondaryText, 8.0F);
+                        secondaryStyle = new fk0(false, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), FontWeight.Companion.getBold(), WindowedPanelColors.secondaryText, 8.0F);
                     }
                     // One p(false) closes the group opened by either branch.
                     composer.endReplaceGroup();
-                    // Both styles are bound to their locals together and handed to v46.b as a
+                    // Both styles are bound to their locals together and handed to CompositionLocalProvider as a
                     // single array.
                     ProvidedValue[] providedValues = {primaryValue, secondaryLocal.provides(secondaryStyle)};
                     Function0 onExit = this.onExit;
@@ -490,8 +494,8 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                             visibility, onPrevious, onNext, onSwipeLeft, onSwipeRight, badgeCount, onBadgeTap, showBadge, isOffline,
                             isPaused, onAnnounce, onRetryAll, onExpand, onCollapse, onHelp, isDebug, onSave, onLoad, onReset, onExit,
                             isEnabled);
-                    // content runs only inside v46.b, so it sees both provided values.
-                    v46.b(providedValues, l46.c(946519849, content, composer), composer, 56);
+                    // content runs only inside CompositionLocalProvider, so it sees both provided values.
+                    CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) l46.c(946519849, content, composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -57,6 +57,15 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.animation.AnimatedContentKt;
 import kotlin.jvm.functions.Function4;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -110,7 +119,7 @@ public abstract class StreamPanelComposablesKt {
             // Emits the layout node of the box.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -140,7 +149,7 @@ public abstract class StreamPanelComposablesKt {
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(message) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = ui6.i(a46.c(ClipKt.clip(ut4.e(companion, 1.0F), pf4.a(12.0F)), x80.b(0.06F, x80.d), ck6.a), 12.0F,
+            Modifier rowModifier = ui6.i(a46.c(ClipKt.clip(ut4.e(companion, 1.0F), pf4.a(12.0F)), x80.b(0.06F, x80.d), RectangleShapeKt.getRectangleShape()), 12.0F,
                     10.0F);
             MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -149,7 +158,7 @@ public abstract class StreamPanelComposablesKt {
             ne0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -185,7 +194,7 @@ public abstract class StreamPanelComposablesKt {
             // dirty >> 3 & 0xe moves message's slot (32 or 16) down to slot 0. 0x180 marks slot 2,
             // which receives a fixed color.
             ff5.b(message, null, PanelColors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(no5.a)).getBodySmall(), composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
             composer.endNode();
             composer.endNode();
         } else {
@@ -340,7 +349,7 @@ public abstract class StreamPanelComposablesKt {
             ne0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -415,8 +424,8 @@ public abstract class StreamPanelComposablesKt {
             } else {
                 titleRes = R.string.stream_panel_title;
             }
-            String pageTitle = y06.b(titleRes, composer);
-            ProvidableCompositionLocal typographyLocal = no5.a;
+            String pageTitle = StringResources_androidKt.stringResource(titleRes, composer, 0);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ff5.b(pageTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
             int subtitleOrdinal = page.ordinal();
@@ -484,7 +493,7 @@ public abstract class StreamPanelComposablesKt {
                         cachedListener = new FocusStateLambda(focusedState, (byte) 28);
                         composer.updateRememberedValue(cachedListener);
                     }
-                    Modifier buttonModifier = r56.d(focusModifier, (Function1) cachedListener);
+                    Modifier buttonModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) cachedListener);
                     long borderColor;
                     // With highlightReport set, the report action becomes a text button with a
                     // 2-dp border. The border takes the color read from i90.a while focused and
@@ -566,7 +575,7 @@ public abstract class StreamPanelComposablesKt {
                 cachedListener = new FocusStateLambda(focusedState, (byte) 29);
                 composer.updateRememberedValue(cachedListener);
             }
-            Modifier focusModifier = r56.d(actualModifier, (Function1) cachedListener);
+            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(actualModifier, (Function1) cachedListener);
             pt3 defaultPadding = xz.a;
             ButtonColors buttonColors = xz.g(0L, qi0.b(composer.consume(qi0.a)), composer, 13);
             // Focus is shown by the border alone: width 2 while focused and 1 otherwise, with the
@@ -612,7 +621,7 @@ public abstract class StreamPanelComposablesKt {
                 cachedListener = new FocusFlagLambda(focusedState, (byte) 0);
                 composer.updateRememberedValue(cachedListener);
             }
-            Modifier focusModifier = r56.d(modifier, (Function1) cachedListener);
+            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(modifier, (Function1) cachedListener);
             float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 1.0F;
             long borderColor;
             if ((Boolean) focusedState.getValue()) {
@@ -641,7 +650,7 @@ public abstract class StreamPanelComposablesKt {
         int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         int changedFlag = 1;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String title = y06.b(R.string.stream_panel_status_bar, composer);
+            String title = StringResources_androidKt.stringResource(R.string.stream_panel_status_bar, composer, 0);
             // 0x380 masks onOpen's slot and 256 is its higher constant. Only then, or when the
             // slot is empty, is the forwarding lambda rebuilt.
             int openChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
@@ -658,8 +667,8 @@ public abstract class StreamPanelComposablesKt {
                 summary = ComposeOutlines.groupedString(composer, 41793797, R.string.common_off, composer, false);
             } else {
                 composer.startReplaceGroup(41845970);
-                summary = y06.c(R.string.stream_panel_status_bar_summary,
-                        new Object[]{StatusFormat.describe(settings.streamStatsPosition), StatusFormat.describe(settings.streamStatsStyle)}, composer);
+                summary = StringResources_androidKt.stringResource(R.string.stream_panel_status_bar_summary,
+                        new Object[]{StatusFormat.describe(settings.streamStatsPosition), StatusFormat.describe(settings.streamStatsStyle)}, composer, 0);
                 composer.endReplaceGroup();
             }
             PanelRows.NavigationRow(title, clickAction, null, summary, false, null, null, composer, 0, 244);
@@ -718,7 +727,7 @@ public abstract class StreamPanelComposablesKt {
     }
 
     public static final String onOffText(boolean on, Composer composer) {
-        return y06.b(on ? R.string.common_on : R.string.common_off, composer);
+        return StringResources_androidKt.stringResource(on ? R.string.common_on : R.string.common_off, composer, 0);
     }
 
     /**
@@ -824,7 +833,7 @@ public abstract class StreamPanelComposablesKt {
     public static final Modifier clipWithTag(Modifier modifier, String tag, float radius, Composer composer, int changed, int defaults) {
         modifier.getClass();
         float actualRadius = (defaults & 2) != 0 ? 8.0F : radius;
-        int radiusPx = Math.round(((Density) composer.consume(tf0.h)).getDensity() * actualRadius);
+        int radiusPx = Math.round(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * actualRadius);
         Object cachedEffect = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The registration lambda is created once per call site and keeps the tag it was built
@@ -938,7 +947,7 @@ public abstract class StreamPanelComposablesKt {
             ne0.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1149,7 +1158,7 @@ public abstract class StreamPanelComposablesKt {
             ne0.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1281,7 +1290,7 @@ public abstract class StreamPanelComposablesKt {
         int dirty = changed | 6;
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(h9.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             actualModifier = Modifier.Companion;
             Modifier fillWidth = ut4.e(actualModifier, 1.0F);
             RoundedCornerShape shape = pf4.a(14.0F);
@@ -1365,7 +1374,7 @@ public abstract class StreamPanelComposablesKt {
             ne0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1404,12 +1413,12 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setLocalMap, composer, titleLocalMap);
             ComposeOutlines.updateCompositeKeyHash(titleHash, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, titleMaterialized);
-            String heading = y06.b(R.string.bug_report_preflight_title, composer);
-            FontWeight semiBold = bg1.r;
-            ProvidableCompositionLocal typographyLocal = no5.a;
+            String heading = StringResources_androidKt.stringResource(R.string.bug_report_preflight_title, composer, 0);
+            FontWeight semiBold = FontWeight.Companion.getBold();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ff5.b(heading, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572864, 0, 131006);
-            ff5.b(y06.b(R.string.bug_report_preflight_subtitle, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null,
+            ff5.b(StringResources_androidKt.stringResource(R.string.bug_report_preflight_subtitle, composer, 0), null, PanelColors.mutedText, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 0, 131066);
             composer.endNode();
             // The counter is one-based, so stepIndex 0 of 4 steps reads "1 / 4".
@@ -1439,15 +1448,15 @@ public abstract class StreamPanelComposablesKt {
                 // fill. On step index 1 of 4, segments 0 and 1 are filled and segments 2 and 3 are
                 // not.
                 BoxKt.Box(a46.c(ClipKt.clip(ut4.g(companion, 4.0F).then(new z62(1.0F, true)), pf4.a(999.0F)),
-                        nextInt <= stepIndex ? accent : x80.b(0.1F, x80.d), ck6.a), composer, 0);
+                        nextInt <= stepIndex ? accent : x80.b(0.1F, x80.d), RectangleShapeKt.getRectangleShape()), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
             AnimatedContentKt.AnimatedContent(stepIndex, null, StreamPanelStaticLambdas.preflightTransition, null, "bug-report-preflight-card", null,
                     (Function4) l46.c(-727970487, new PreflightCardLambda(checklist), composer), composer,
                     dirty >> 3 & 0xe | 0x186180, 42);
-            ff5.b(y06.b(R.string.bug_report_still_happening, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, ((Typography) composer.consume(no5.a)).getLabelSmall(), composer, 384, 0, 131066);
+            ff5.b(StringResources_androidKt.stringResource(R.string.bug_report_still_happening, composer, 0), null, PanelColors.mutedText, 0L, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 384, 0, 131066);
             // The tips card and the consent toggles appear only on the last step, where the next
             // button submits.
             if (stepIndex == steps.size() - 1) {
@@ -1525,8 +1534,8 @@ public abstract class StreamPanelComposablesKt {
             // This text states the 50-character minimum that DescriptionProgressCard counts down
             // from. The two must change together.
             ff5.b("Bug reports require English as the OpenNOW or device language. Descriptions must contain at least 50 meaningful letters or numbers and explain what happened. Non-English, repeated, or random text cannot be sent.",
-                    ut4.e(companion, 1.0F), g90.w((ColorScheme) composer.consume(i90.a)), 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(no5.a)).getBodyMedium(), composer, 1572864, 0, 131000);
+                    ut4.e(companion, 1.0F), g90.w((ColorScheme) composer.consume(i90.a)), 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 1572864, 0, 131000);
             actualModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -1633,7 +1642,7 @@ public abstract class StreamPanelComposablesKt {
             ne0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1666,7 +1675,7 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setModifier, composer, rowMaterialized);
             Modifier badgeClip = ClipKt.clip(companion, pf4.a(999.0F));
             long live = PanelColors.liveAccent;
-            Modifier badgeModifier = ui6.i(a46.c(badgeClip, x80.b(0.18F, live), ck6.a), 7.0F, 2.0F);
+            Modifier badgeModifier = ui6.i(a46.c(badgeClip, x80.b(0.18F, live), RectangleShapeKt.getRectangleShape()), 7.0F, 2.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1681,19 +1690,19 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setLocalMap, composer, boxLocalMap);
             ComposeOutlines.updateCompositeKeyHash(boxHash, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, boxMaterialized);
-            String badge = y06.b(R.string.stream_panel_bitrate_live_badge, composer);
-            ProvidableCompositionLocal typographyLocal = no5.a;
+            String badge = StringResources_androidKt.stringResource(R.string.stream_panel_bitrate_live_badge, composer, 0);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-            ff5.b(badge, null, live, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 1573248, 0,
+            ff5.b(badge, null, live, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 1573248, 0,
                     131002);
             composer.endNode();
             // bitrate is passed as the only format argument of the summary resource.
-            String summary = y06.c(R.string.stream_panel_bitrate_live_summary, new Object[]{bitrate}, composer);
+            String summary = StringResources_androidKt.stringResource(R.string.stream_panel_bitrate_live_summary, new Object[]{bitrate}, composer, 0);
             long muted = PanelColors.mutedText;
             ff5.b(summary, null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 384, 0, 131066);
             composer.endNode();
-            ff5.b(y06.b(R.string.stream_panel_bitrate_next_session_hint, composer), null, x80.b(0.72F, muted), 0L, null, null, 0L,
+            ff5.b(StringResources_androidKt.stringResource(R.string.stream_panel_bitrate_next_session_hint, composer, 0), null, x80.b(0.72F, muted), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 384, 0, 131066);
             composer.endNode();
         } else {
@@ -1724,7 +1733,7 @@ public abstract class StreamPanelComposablesKt {
             ne0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1740,13 +1749,13 @@ public abstract class StreamPanelComposablesKt {
             yh2.i(composer);
             Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
-            String heading = y06.b(R.string.stream_no_active, composer);
-            TextStyle headingStyle = ((Typography) composer.consume(no5.a)).getHeadlineSmall();
-            ff5.b(heading, null, 0L, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 1572864, 0,
+            String heading = StringResources_androidKt.stringResource(R.string.stream_no_active, composer, 0);
+            TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+            ff5.b(heading, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 1572864, 0,
                     131006);
             Modifier.Companion companion = Modifier.Companion;
             bn6.a(composer, ut4.g(companion, 8.0F));
-            ff5.b(y06.b(R.string.stream_no_local_stream, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null,
+            ff5.b(StringResources_androidKt.stringResource(R.string.stream_no_local_stream, composer, 0), null, PanelColors.mutedText, 0L, null, null, 0L, null,
                     (TextAlign) TextAligns.of(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114);
             bn6.a(composer, ut4.g(companion, 18.0F));
             MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 6);
@@ -1860,7 +1869,7 @@ public abstract class StreamPanelComposablesKt {
         composer.startRestartGroup(-1300512031);
         int dirty = (composer.changed(muted) ? 4 : 2) | changed | (composer.changedInstance(onToggle) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String title = y06.b(R.string.stream_panel_audio, composer);
+            String title = StringResources_androidKt.stringResource(R.string.stream_panel_audio, composer, 0);
             // The switch shows audio as on, so its checked value is the inverse of muted.
             boolean audible = !muted;
             // 0x70 masks onToggle's slot. 32 means its check returned true, so the forwarding
@@ -1907,12 +1916,12 @@ public abstract class StreamPanelComposablesKt {
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             boolean landscape;
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE.
-            if (((Configuration) composer.consume(h9.a)).orientation == 2) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
                 landscape = true;
             } else {
                 landscape = false;
             }
-            ConnectivityChecker appInfo = ConnectivityChecker.from((Context) composer.consume(h9.b));
+            ConnectivityChecker appInfo = ConnectivityChecker.from((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Object[] inputs = {startExpanded};
             Object cachedInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1938,7 +1947,7 @@ public abstract class StreamPanelComposablesKt {
             MutableState stepState = (MutableState) zh6.d(new Object[0], StateInitializers.step, composer, 48);
             Object cachedList = composer.rememberedValue();
             if (cachedList == empty) {
-                cachedList = SnapshotStateKt.mutableStateOf(s41.j, SnapshotStateKt.structuralEqualityPolicy());
+                cachedList = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedList);
             }
             MutableState listState = (MutableState) cachedList;
@@ -1980,7 +1989,7 @@ public abstract class StreamPanelComposablesKt {
             MutableState stepRef;
             MutableState listRef;
             MutableState dialogRef;
-            SettingsSection.Section(y06.b(R.string.bug_report_section, composer), null, null,
+            SettingsSection.Section(StringResources_androidKt.stringResource(R.string.bug_report_section, composer, 0), null, null,
                     l46.c(985739867,
                     new BugReportScreen(onCloseReport, preflightPassedState, categoryState, includeExtraState,
                             onPrepareReport, expandedRef, submission, appInfo, update, versionCheck, onCheckUpdates,
@@ -2157,7 +2166,7 @@ public abstract class StreamPanelComposablesKt {
             // A focus requester already stored in the slot is reused. Otherwise
             // ComposeOutlines.rememberFocusRequester supplies one.
             FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedFocus);
-            FocusManager focusManager = (FocusManager) composer.consume(tf0.i);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object cachedPage = composer.rememberedValue();
             ControlsPanelPage mainPage = ControlsPanelPage.Main;
             if (cachedPage == empty) {
@@ -2168,14 +2177,14 @@ public abstract class StreamPanelComposablesKt {
             boolean compactHeight;
             // Below 480 dp of screen height, the compact values apply: padding 6 instead of 14,
             // and a last fraction of 0.96 instead of 0.88.
-            if (((Configuration) composer.consume(h9.a)).screenHeightDp < 480) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp < 480) {
                 compactHeight = true;
             } else {
                 compactHeight = false;
             }
             MutableState fullscreenState = (MutableState) zh6.d(new Object[0], StateInitializers.fullscreenPanel, composer, 48);
             MutableState secondaryState = (MutableState) zh6.d(new Object[0], StateInitializers.secondaryPanel, composer, 48);
-            Object context = composer.consume(h9.b);
+            Object context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MainActivity activity;
             // activity is null when the local Context is not a MainActivity. The effect below
             // receives it in either case.
@@ -2192,7 +2201,7 @@ public abstract class StreamPanelComposablesKt {
                 composer.updateRememberedValue(cachedEffect);
             }
             EffectsKt.DisposableEffect(activity, fullscreen, (Function1) cachedEffect, composer, 0);
-            boolean inspectionMode = (Boolean) composer.consume(qo2.a);
+            boolean inspectionMode = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             // subPageOpen is false only on ControlsPanelPage.Main, the page the state starts on.
             boolean subPageOpen = (ControlsPanelPage) pageState.getValue() != mainPage;
             Object cachedBack = composer.rememberedValue();
@@ -2200,7 +2209,7 @@ public abstract class StreamPanelComposablesKt {
                 cachedBack = new StateToggleLambda(pageState, (byte) 9);
                 composer.updateRememberedValue(cachedBack);
             }
-            xo6.a(subPageOpen, (Function0) cachedBack, composer, 48, 0);
+            BackHandlerKt.BackHandler(subPageOpen, (Function0) cachedBack, composer, 48, 0);
             ControlsPanelPage page = (ControlsPanelPage) pageState.getValue();
             Object cachedFocusEffect = composer.rememberedValue();
             BorderStroke noBorder;
@@ -2325,7 +2334,7 @@ public abstract class StreamPanelComposablesKt {
             // Only OpenControls gets the full-size backdrop at 0.62 alpha, along with the
             // interaction source and StateInitializers.noOpClick. Other actions use plain ut4.c.
             BoxKt.Box(action == ControlsAction.OpenControls
-                    ? j46.b(a46.c(ut4.c, x80.b(0.62F, x80.b), ck6.a), interactionSource, null, false, null,
+                    ? j46.b(a46.c(ut4.c, x80.b(0.62F, x80.b), RectangleShapeKt.getRectangleShape()), interactionSource, null, false, null,
                             StateInitializers.noOpClick, 28)
                     : ut4.c, null, false,
                     (Function3) l46.c(710027567, new ControlsHintOverlay(action, iconText, compact, expanded, focusRequester, onClick,

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Several composable lambdas share this class; kind selects which body runs.
 public final class ComposeBlockLambda implements Function2 {
@@ -101,7 +102,7 @@ public final class ComposeBlockLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier m = xc1.E(modifier, (Function1) remembered);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x4.m, true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer, m);
@@ -135,9 +136,9 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer2 = (Composer) param1;
                     Integer intVal2 = (Integer) param2;
                     // getClass() only throws on a null param2; the value is not used, and
-                    // ContentContainer gets es0.T(385) as its $changed instead.
+                    // ContentContainer gets RecomposeScopeImplKt.updateChangedFlags(385) as its $changed instead.
                     intVal2.getClass();
-                    ColorUtil.ContentContainer(modifier6, title, content, composer2, es0.T(385));
+                    ColorUtil.ContentContainer(modifier6, title, content, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -148,7 +149,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer3 = (Composer) param1;
                     Integer intVal3 = (Integer) param2;
                     intVal3.getClass();
-                    FloatConstants.IconActionRow(title2, icon2, playPause, composer3, es0.T(1));
+                    FloatConstants.IconActionRow(title2, icon2, playPause, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -183,7 +184,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer5 = (Composer) param1;
                     Integer intVal4 = (Integer) param2;
                     intVal4.getClass();
-                    FloatConstants.MainContent(uiState, viewModel, navigator2, composer5, es0.T(1));
+                    FloatConstants.MainContent(uiState, viewModel, navigator2, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -194,7 +195,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer6 = (Composer) param1;
                     Integer intVal5 = (Integer) param2;
                     intVal5.getClass();
-                    FloatConstants.ProviderCard(provider, providerEntitlements, onToggleUpdateAutoCheck, composer6, es0.T(1));
+                    FloatConstants.ProviderCard(provider, providerEntitlements, onToggleUpdateAutoCheck, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -205,7 +206,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer7 = (Composer) param1;
                     Integer intVal6 = (Integer) param2;
                     intVal6.getClass();
-                    FloatConstants.GpuSelector(list, selectedGpu, onGpuSelected, composer7, es0.T(1));
+                    FloatConstants.GpuSelector(list, selectedGpu, onGpuSelected, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -328,7 +329,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer10 = (Composer) param1;
                     Integer intVal7 = (Integer) param2;
                     intVal7.getClass();
-                    FloatConstants.GameStatus(visibleGame, statusText, modifier, composer10, es0.T(385));
+                    FloatConstants.GameStatus(visibleGame, statusText, modifier, composer10, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -391,14 +392,14 @@ public final class ComposeBlockLambda implements Function2 {
                         composer11.endReplaceGroup();
                         onClearSearch = null;
                     }
-                    // clearFilters stays null unless filters are selected; the k6 built here
+                    // clearFilters stays null unless filters are selected; the ClearLibraryFiltersReference built here
                     // refers to clearLibraryFilters on viewModel3.
                     if (!filtersEmpty) {
                         composer11.startReplaceGroup(-658084875);
                         boolean changed2 = composer11.changedInstance(viewModel3);
                         Object obj16 = composer11.rememberedValue();
                         if (changed2 || obj16 == Composer.Companion.getEmpty()) {
-                            k6 reference = new k6(0, viewModel3, SettingsViewModel.class, "clearLibraryFilters", "clearLibraryFilters()V", 0, 7);
+                            ClearLibraryFiltersReference reference = new ClearLibraryFiltersReference(0, viewModel3, SettingsViewModel.class, "clearLibraryFilters", "clearLibraryFilters()V", 0, 7);
                             composer11.updateRememberedValue(reference);
                             obj16 = reference;
                         }
@@ -427,7 +428,7 @@ public final class ComposeBlockLambda implements Function2 {
                     // An outer column holds a nested row. The first p(true) after the labeled
                     // values closes the row, and the last one closes the column.
                     Modifier padded = k84.G(Modifier.Companion, 12.0F);
-                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(8.0F), x4.y, pack, 6);
+                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(8.0F), Alignment.Companion.getStart(), pack, 6);
                     int compositeKeyHash = Long.hashCode(pack.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = pack.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(pack, padded);
@@ -452,7 +453,7 @@ public final class ComposeBlockLambda implements Function2 {
                     ds0.S(setModifier, pack, materialized);
                     Arrangement.HorizontalOrVertical rowArrangement = kg.spacedBy(12.0F);
                     Modifier rowModifier = re3.e(Modifier.Companion, 1.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, x4.v, pack, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), pack, 6);
                     int rowKeyHash = Long.hashCode(pack.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = pack.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = xc1.C(pack, rowModifier);
@@ -512,7 +513,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer12 = (Composer) param1;
                     Integer intVal9 = (Integer) param2;
                     intVal9.getClass();
-                    CardSections.LabeledValue(label, value, modifier, composer12, es0.T(7));
+                    CardSections.LabeledValue(label, value, modifier, composer12, RecomposeScopeImplKt.updateChangedFlags(7));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -530,7 +531,7 @@ public final class ComposeBlockLambda implements Function2 {
                     // button. The column is closed before the progress bar, so the bar sits in the
                     // row after the texts.
                     Modifier padded = k84.J(Modifier.Companion, 12.0F, 10.0F, 4.0F, 10.0F);
-                    Alignment.Vertical alignment = x4.w;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kg.spacedBy(10.0F), alignment, composer13, 54);
                     int rowKeyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer13.getCurrentCompositionLocalMap();
@@ -557,7 +558,7 @@ public final class ComposeBlockLambda implements Function2 {
                     UpdateStatus status = updateStatus2.status;
                     CardSections.UpdateStatusIcon(status, composer13, 0);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(2.0F), x4.y, composer13, 6);
+                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(2.0F), Alignment.Companion.getStart(), composer13, 6);
                     int columnKeyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer13.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = xc1.C(composer13, weight);
@@ -641,7 +642,7 @@ public final class ComposeBlockLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                     Modifier padded = k84.G(Modifier.Companion, 10.0F);
-                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(2.0F), x4.y, composer15, 6);
+                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(2.0F), Alignment.Companion.getStart(), composer15, 6);
                     int compositeKeyHash = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer15.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer15, padded);

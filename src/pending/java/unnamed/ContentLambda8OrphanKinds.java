@@ -24,6 +24,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * ContentLambda8's cases 0 to 3, 5 to 7 and its default branch (a focusable button, a picker list, the game selector
@@ -133,7 +136,7 @@ final class ContentLambda8OrphanKinds {
                         keyCallback = new StateBinder(keyState, (byte) 8);
                         composer.updateRememberedValue(keyCallback);
                     }
-                    IconButtonKt.IconButton(onClick, r56.d(combined, (Function1) keyCallback), false, null, null, null,
+                    IconButtonKt.IconButton(onClick, FocusChangedModifierKt.onFocusChanged(combined, (Function1) keyCallback), false, null, null, null,
                             (Function2) l46.c(801994073, new ComposeContentLambda((List) captureD, (String) captureE, (byte) 7), composer), composer, 1572870, 60);
                 } else {
                     composer.skipToGroupEnd();
@@ -177,7 +180,7 @@ final class ContentLambda8OrphanKinds {
                 Composer composer4 = (Composer) p;
                 int intValue4 = ((Number) p2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    Modifier modifier = u56.a(FocusRequesterModifierKt.focusRequester(ut4.e(companion, 1.0F), (FocusRequester) captureA));
+                    Modifier modifier = FocusableKt.focusGroup(FocusRequesterModifierKt.focusRequester(ut4.e(companion, 1.0F), (FocusRequester) captureA));
                     xk arrangement = new xk(14.0F, true, new q11((byte) 6));
                     OpenNowUiState uiState = (OpenNowUiState) captureB;
                     StreamViewModel viewModel = (StreamViewModel) captureF;
@@ -195,7 +198,7 @@ final class ContentLambda8OrphanKinds {
                     composer4.startReusableNode();
                     // This S is a field, not the S(...) call above. It chooses k over n0.
                     if (composer4.getInserting()) {
-                        composer4.createNode(i62.b0);
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }

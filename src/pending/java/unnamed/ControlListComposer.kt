@@ -150,6 +150,8 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalView
 import kotlin.math.max
+import androidx.compose.material3.LocalTypography
+import androidx.compose.ui.node.ComposeUiNode
 
 @JvmField
 val FRACTION = OptionSpec(FontFamilyOption.Fraction, 1)
@@ -355,7 +357,7 @@ object ControlListComposer {
             val columnNodeModifier = t46.d(composer, columnModifier)
             composer.e0()
             val inserting = composer.S
-            val nodeFactory = i62.b0
+            val nodeFactory = ComposeUiNode.Constructor
             if (inserting) {
                 composer.k(nodeFactory)
             } else {
@@ -371,10 +373,10 @@ object ControlListComposer {
             val setModifier = fs6.n
             yh2.j(setModifier, composer, columnNodeModifier)
             val titleColor = CatalogColors.primaryText
-            val typography = no5.a
+            val typography = LocalTypography
             val titleStyle = (composer.j(typography) as lo5).h
             ff5.b(
-                title, null, titleColor, 0L, bg1.r, null, 0L, null, zb5(3), 0L, 0, false, 0, 0, null, titleStyle,
+                title, null, titleColor, 0L, FontWeight.Bold, null, 0L, null, zb5(3), 0L, 0, false, 0, 0, null, titleStyle,
                 composer, (dirty and 0xe) or 0x180180, 0, 129978,
             )
             val subtitleColor = CatalogColors.secondaryText
@@ -540,7 +542,7 @@ object ControlListComposer {
             val rowNodeModifier = t46.d(composer, rowModifier)
             composer.e0()
             if (composer.S) {
-                composer.k(i62.b0)
+                composer.k(ComposeUiNode.Constructor)
             } else {
                 composer.n0()
             }
@@ -649,7 +651,7 @@ object ControlListComposer {
             val rowNodeModifier = t46.d(composer, rowModifier)
             composer.e0()
             if (composer.S) {
-                composer.k(i62.b0)
+                composer.k(ComposeUiNode.Constructor)
             } else {
                 composer.n0()
             }
@@ -724,7 +726,7 @@ object ControlListComposer {
             val rowNodeModifier = t46.d(composer, modifier)
             composer.e0()
             if (composer.S) {
-                composer.k(i62.b0)
+                composer.k(ComposeUiNode.Constructor)
             } else {
                 composer.n0()
             }
@@ -2344,7 +2346,7 @@ fun ScreenshotsSection(game: GameInfo, compact: Boolean) {
         Text(
             text = stringResource(R.string.catalog_screenshots),
             color = AppColors.sectionTitle,
-            fontWeight = bg1.r,
+            fontWeight = FontWeight.Bold,
             style = (if (compact) MaterialTheme.typography.labelLarge else MaterialTheme.typography.titleMedium),
         )
         LazyRow(

@@ -16,6 +16,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Change masks use a three-bit slot per parameter (bits 1-3, 4-6, 7-9, ...), and bit 0 stands
@@ -53,8 +57,8 @@ public abstract class ControlsSections {
         // three slots hold the lower code and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Alignment.Vertical alignment = jj0.a;
-            Modifier columnModifier = gk6.g(ui6.j(e66.p(a46.c(rl6.b(modifier, 3.0F, pf4.a(4.0F), 28), style.a, ck6.a)), 0.0F, jj0.d, 1),
-                    gk6.d(composer), true);
+            Modifier columnModifier = ScrollKt.verticalScroll(ui6.j(e66.p(a46.c(rl6.b(modifier, 3.0F, pf4.a(4.0F), 28), style.a, RectangleShapeKt.getRectangleShape())), 0.0F, jj0.d, 1),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // Together with the shift below, this moves content's slot from bits 7-9 to bits 4-6.
             // Example: dirty 0x100 becomes 0x800, then 0x20, and with the added 6 gives 38.
             int contentFlags = dirty << 3 & 0x1c00;
@@ -64,7 +68,7 @@ public abstract class ControlsSections {
             Modifier materialized = t46.d(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -74,9 +78,9 @@ public abstract class ControlsSections {
             yh2.j(fs6.q, composer, hash);
             yh2.i(composer);
             yh2.j(fs6.n, composer, materialized);
-            // The 6 fills the slot of the first argument, s90.a.
+            // The 6 fills the slot of the first argument, ColumnScopeInstance.INSTANCE.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(s90.a, composer, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -169,7 +173,7 @@ public abstract class ControlsSections {
             Modifier materialized = t46.d(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

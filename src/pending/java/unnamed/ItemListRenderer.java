@@ -8,13 +8,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ItemListRenderer {
     public static final Pair defaultItemSpacing;
 
     static {
         List empty;
-        defaultItemSpacing = new Pair(empty = s41.j, empty);
+        defaultItemSpacing = new Pair(empty = CollectionsKt.emptyList(), empty);
     }
 
     public static final void render(cj text, List ranges, Composer composer, int changed) {
@@ -54,7 +56,7 @@ public abstract class ItemListRenderer {
                 ne0.d.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(i62.b0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }

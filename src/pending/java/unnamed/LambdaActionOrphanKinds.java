@@ -17,6 +17,10 @@ import kotlinx.serialization.json.JsonNamingStrategy;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import org.webrtc.MediaStreamTrack;
 import androidx.lifecycle.ViewModelKt;
+import java.util.Collections;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /*
  * The kinds of LambdaAction (first commit) that wait out of the build, verbatim: its library kinds (Compose, coroutine,
@@ -253,7 +257,7 @@ final class LambdaActionOrphanKinds {
                 return new ii1(owner, value, new z8((cc1) owner.d.f.getValue(), value));
             }
             case 17: {
-                return new cl1((e63) subject, nl0.l, (c63) argument);
+                return new cl1((e63) subject, Collections.emptyMap(), (c63) argument);
             }
             case 18: {
                 lp2 counterHolder = (lp2) subject;
@@ -341,7 +345,7 @@ final class LambdaActionOrphanKinds {
                 String userId = ((SavedAccount) argument).userId;
                 settingsViewModel.getClass();
                 userId.getClass();
-                q30.I(ViewModelKt.getViewModelScope(settingsViewModel), null, new SuspendBlock(settingsViewModel, userId, null, 29), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(settingsViewModel, userId, null, 29));
                 return Unit.INSTANCE;
             }
             default: {

@@ -22,6 +22,8 @@ import com.gartetor.opennow.R;
 import java.util.List;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
 /**
  * LayoutEditorContent's launcher picker body (any lambdaId other than 0 and 1) and the constructor that builds it,
  * moved here verbatim: only the pending PageListContent builds it, and members it calls are not in the app. The block reads
@@ -64,7 +66,7 @@ final class LayoutEditorContentOrphanKinds {
             Function2 onClose = (Function2)onLayoutScale;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
-            Alignment.Vertical verticalAlignment = x4.w;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                Modifier.Companion baseModifier = Modifier.Companion;
                boolean wideLayout = this.dragEditMode;
@@ -136,7 +138,7 @@ final class LayoutEditorContentOrphanKinds {
                   composer.startReplaceGroup(859825042);
                   Modifier columnModifier = k84.G(re3.c, 18.0F);
                   Arrangement.HorizontalOrVertical spacing = kg.spacedBy(12.0F);
-                  Alignment.Horizontal horizontalAlignment = x4.y;
+                  Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                   MeasurePolicy columnPolicy = dz.a(spacing, horizontalAlignment, composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -160,7 +162,7 @@ final class LayoutEditorContentOrphanKinds {
                   ds0.O(composer, applyKeyHash);
                   Function2 setModifier = y10.d;
                   ds0.S(setModifier, composer, materialized);
-                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(q30.b, verticalAlignment, composer, 48);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = xc1.C(composer, baseModifier);
@@ -176,10 +178,10 @@ final class LayoutEditorContentOrphanKinds {
                   vq0.s(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   ds0.S(setModifier, composer, rowMaterialized);
                   // Cover art is 58 by 76 dp with 12 dp rounded corners.
-                  Constants.gameCover(gameInfo.coverImage, yc1.n(re3.f(re3.m(baseModifier, 58.0F), 76.0F), d53.a(12.0F)), composer, 0);
-                  gt0.e(composer, re3.m(baseModifier, 12.0F));
+                  Constants.gameCover(gameInfo.coverImage, ClipKt.clip(re3.f(re3.m(baseModifier, 58.0F), 76.0F), d53.a(12.0F)), composer, 0);
+                  SpacerKt.Spacer(re3.m(baseModifier, 12.0F), composer, 0);
                   LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                  MeasurePolicy textPolicy = dz.a(q30.c, horizontalAlignment, composer, 0);
+                  MeasurePolicy textPolicy = dz.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                   int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                   Modifier textMaterialized = xc1.C(composer, weight);

@@ -16,6 +16,7 @@ import android.content.Context;
 import java.util.List;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for the page list card; its three arguments are the scope, the composer and the
@@ -75,7 +76,7 @@ public final class PageListContent implements Function3 {
             boolean isPortrait = kg0.a(ConstraintsScopes.width(scope), ConstraintsScopes.height(scope)) > 0;
 
             Modifier boxLayout = re3.c;
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(isTablet ? x4.r : x4.q, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(isTablet ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getCenter(), false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier mod = xc1.C(composer, boxLayout);

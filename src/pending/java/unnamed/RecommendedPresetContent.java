@@ -22,6 +22,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Four unrelated bodies share this class, and kind picks one. Each constructor fixes kind, so the
@@ -82,7 +85,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Function0 nodeFactory = i62.b0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Each kind is a separate composable body sharing this class.
@@ -165,9 +168,9 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, modifier);
                     long mutedColor = ThemeColors.mutedText;
-                    ProvidableCompositionLocal typography = no5.a;
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     ff5.b(label, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 384, 0, 131066);
-                    FontWeight weight = bg1.r;
+                    FontWeight weight = FontWeight.Companion.getBold();
                     TextStyle valueStyle = ((Typography) composer.consume(typography)).getLabelMedium();
                     ff5.b(value, null, this.color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 1572864, 0, 131002);
                     composer.endNode();
@@ -212,9 +215,9 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     yh2.j(fs6.q, composer, hash);
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, modifier);
-                    String title = y06.b(R.string.settings_above_recommendation, composer);
-                    FontWeight weight = bg1.r;
-                    ProvidableCompositionLocal typography = no5.a;
+                    String title = StringResources_androidKt.stringResource(R.string.settings_above_recommendation, composer, 0);
+                    FontWeight weight = FontWeight.Companion.getBold();
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getLabelLarge();
                     ff5.b(title, null, this.color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
                     // The list items are joined with ", " into a single line.

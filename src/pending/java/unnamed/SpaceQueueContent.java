@@ -23,6 +23,11 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class SpaceQueueContent extends Lambda implements Function3 {
     public final SessionState state;
@@ -86,7 +91,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             Modifier outerModifier = t46.d($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // S is read before the node starts. Creating instead of reusing depends on it.
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -125,7 +130,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             // Scrollable content column node
             float heightFraction = shortHeight ? 1.0F : 0.78F;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier contentModifier = ui6.j(gk6.g(ut4.e(emptyModifier, heightFraction), gk6.d($composer), true), 0.0F, 16.0F, 1);
+            Modifier contentModifier = ui6.j(ScrollKt.verticalScroll(ut4.e(emptyModifier, heightFraction), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 0.0F, 16.0F, 1);
             float contentSpacing = compact ? 12.0F : 24.0F;
             MeasurePolicy contentPolicy = p90.a(new xk(contentSpacing, true, new q11((byte) 6)), columnAlignment, $composer, 0);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -155,7 +160,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             long textColor = SpaceUiKt.textColor;
             long fontSize = !compact && !shortHeight ? sp6.c(54) : sp6.c(34);
             long lineHeight = sp6.c(!compact && !shortHeight ? 62 : 40);
-            ff5.b(titleText, null, textColor, fontSize, bg1.n, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, $composer, 1573248, 24960,
+            ff5.b(titleText, null, textColor, fontSize, FontWeight.Companion.getLight(), null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, $composer, 1573248, 24960,
                     239530);
 
             // Status row node
@@ -200,7 +205,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             Function1 semanticsBlock = (Function1) remembered;
             AtomicInteger lastSemanticsId = qn4.a;
             QueueStatusUi.queueStatusText(normalizedQueueName, normalizedQueuePosition, compact, modifierEmphasis2.then(new h70(semanticsBlock)),
-                    TextStyleCopies.create(((Typography) $composer.consume(no5.a)).getTitleLarge(), 0L, sp6.c(22), bg1.o, null, 0L, null, 0L, null, 16777209), textColor, $composer,
+                    TextStyleCopies.create(((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, sp6.c(22), FontWeight.Companion.getNormal(), null, 0L, null, 0L, null, 16777209), textColor, $composer,
                     196608, 0);
             // This closes the status row. The streamStatus text below goes into the content
             // column.
@@ -240,7 +245,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             // close a keyed group, so the cancel button keeps its position.
             if (minimizable) {
                 $composer.startReplaceGroup(360338998);
-                SpaceUiKt.spaceButton(y06.b(R.string.action_minimize, $composer), FocusRequesterModifierKt.focusRequester(TestTagKt.testTag(emptyModifier, "space-queue-minimize"), shape), false, true,
+                SpaceUiKt.spaceButton(StringResources_androidKt.stringResource(R.string.action_minimize, $composer, 0), FocusRequesterModifierKt.focusRequester(TestTagKt.testTag(emptyModifier, "space-queue-minimize"), shape), false, true,
                         false, false, false, 52.0F, this.onMinimize, null, $composer, 12585984, 628);
                 $composer.endReplaceGroup();
             } else {
@@ -248,7 +253,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
                 $composer.endReplaceGroup();
             }
             // Without a minimize button the cancel button takes the shape modifier
-            SpaceUiKt.spaceButton(y06.b(R.string.action_cancel, $composer), TestTagKt.testTag(emptyModifier, "space-queue-cancel").then(!minimizable ? FocusRequesterModifierKt.focusRequester(emptyModifier, shape) : emptyModifier), false,
+            SpaceUiKt.spaceButton(StringResources_androidKt.stringResource(R.string.action_cancel, $composer, 0), TestTagKt.testTag(emptyModifier, "space-queue-cancel").then(!minimizable ? FocusRequesterModifierKt.focusRequester(emptyModifier, shape) : emptyModifier), false,
                     true, false, false, false, 52.0F, this.onCancel, null, $composer, 12585984, 628);
             // This closes the button row and then the outer column, which ends the four-level
             // nesting opened above.
