@@ -71,14 +71,14 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // Both breakpoints are 500. Below either one, the padding drops from 44 to 24 and the
             // title from 54/62 sp to 34/40 sp. Only compact sets the spacing (12 or 24), and only
-            // shortHeight sets the height fraction (1.0 or 0.78).
+            // narrow sets the width fraction (1.0 or 0.78).
             boolean compact = wy0.a(ConstraintsScopes.height(BoxWithConstraints2), 500.0F) < 0;
-            boolean shortHeight = wy0.a(ConstraintsScopes.width(BoxWithConstraints2), 500.0F) < 0;
+            boolean narrow = wy0.a(ConstraintsScopes.width(BoxWithConstraints2), 500.0F) < 0;
             SessionState sessionState = this.state;
             GameInfo game = sessionState.streamGame;
             SpaceSceneUi.spaceScene(game != null ? ControlListComposer.getCoverImageUrl(this.context, game) : null, $composer, 0);
             Modifier modifier = ui6.h(SpaceEmphasis.emphasis(TestTagKt.testTag(ut4.c, "space-launch-content"), game != null ? game.id : null, 0, $composer, 6, 2),
-                    !compact && !shortHeight ? 44.0F : 24.0F);
+                    !compact && !narrow ? 44.0F : 24.0F);
 
             // Outer column node
             Alignment.Horizontal columnAlignment = x70.w;
@@ -128,9 +128,9 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             yh2.j(setModifier, $composer, boxMaterialized);
 
             // Scrollable content column node
-            float heightFraction = shortHeight ? 1.0F : 0.78F;
+            float widthFraction = narrow ? 1.0F : 0.78F;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier contentModifier = ui6.j(ScrollKt.verticalScroll(ut4.e(emptyModifier, heightFraction), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 0.0F, 16.0F, 1);
+            Modifier contentModifier = ui6.j(ScrollKt.verticalScroll(ut4.e(emptyModifier, widthFraction), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 0.0F, 16.0F, 1);
             float contentSpacing = compact ? 12.0F : 24.0F;
             MeasurePolicy contentPolicy = p90.a(new xk(contentSpacing, true, new q11((byte) 6)), columnAlignment, $composer, 0);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -158,8 +158,8 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             // A missing title renders as empty text, not null.
             String titleText = title == null ? "" : title;
             long textColor = SpaceUiKt.textColor;
-            long fontSize = !compact && !shortHeight ? sp6.c(54) : sp6.c(34);
-            long lineHeight = sp6.c(!compact && !shortHeight ? 62 : 40);
+            long fontSize = !compact && !narrow ? sp6.c(54) : sp6.c(34);
+            long lineHeight = sp6.c(!compact && !narrow ? 62 : 40);
             ff5.b(titleText, null, textColor, fontSize, FontWeight.Companion.getLight(), null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, $composer, 1573248, 24960,
                     239530);
 
