@@ -273,7 +273,7 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                     } catch (Throwable e) {
                         outcome = new zd4(e);
                     }
-                    return new ae4(outcome);
+                    return new ResultBox(outcome);
                 }
             case 7:
                 {
