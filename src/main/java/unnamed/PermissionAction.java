@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
@@ -72,7 +73,7 @@ public final class PermissionAction extends Lambda implements Function1 {
                 // when the permission check returns 0, meaning granted.
                 if (!booleanValue) {
                     streamViewModel.publishSession(AppSettings.copy$default(appSettings, StreamSettings2.copy$default(appSettings.stream, null, null, 0, 0, null, null, false, null, null, null, false, false, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, MicrophoneMode.Disabled, null, 0, 0, 0, false, 0.0f, false, false, -33554433, 3), null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -2, -1, -1, 31));
-                } else if (b56.c((Context) third, "android.permission.RECORD_AUDIO") == 0) {
+                } else if (ContextCompat.checkSelfPermission((Context) third, "android.permission.RECORD_AUDIO") == 0) {
                     streamViewModel.publishSession(AppSettings.copy$default(appSettings, StreamSettings2.copy$default(appSettings.stream, null, null, 0, 0, null, null, false, null, null, null, false, false, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, MicrophoneMode.VoiceActivity, null, 0, 0, 0, false, 0.0f, false, false, -33554433, 3), null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -2, -1, -1, 31));
                 } else {
                     ((MutableState) fifth).setValue(MicrophoneMode.VoiceActivity);
