@@ -4,6 +4,8 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -456,7 +458,7 @@ public abstract class ChipStyles {
                 composer.startReplaceGroup(1985522279);
                 Modifier cardModifier = ut4.e(sectionModifier, 1.0F);
                 CardColors cardColors = mr6.a(g90.p((ColorScheme) composer.consume(i90.a)), 0L, composer, 0, 14);
-                nr6.a(cardModifier, pf4.a(14.0F), cardColors, null, l46.c(-389529909, new ComposeSwitchLambda(sectionStyle, body, (byte) 3), composer), composer, 196608, 24);
+                CardKt.Card(cardModifier, pf4.a(14.0F), cardColors, null, null, (Function3) l46.c(-389529909, new ComposeSwitchLambda(sectionStyle, body, (byte) 3), composer), composer, 196608, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1985967005);
