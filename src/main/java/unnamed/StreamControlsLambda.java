@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -323,7 +325,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                         WeakHashMap insetsCache = mx5.w;
                         // Insets are added only when enabled; otherwise insetsModifier stays
                         // yn2.b.
-                        insetsModifier = ql6.c(insetsModifier, sy5.b(composer).l);
+                        insetsModifier = ql6.c(insetsModifier, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
                     } else {
                         composer.startReplaceGroup(-927486927);
                     }
