@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -325,7 +326,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                         WeakHashMap insetsCache = mx5.w;
                         // Insets are added only when enabled; otherwise insetsModifier stays
                         // yn2.b.
-                        insetsModifier = ql6.c(insetsModifier, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
+                        insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(insetsModifier, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
                     } else {
                         composer.startReplaceGroup(-927486927);
                     }
