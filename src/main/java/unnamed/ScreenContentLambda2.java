@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.animation.core.Transition;
 import android.content.Context;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
 
 import com.gartetor.opennow.MainActivity;
 import com.gartetor.opennow.R;
@@ -346,7 +348,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(-1505089213);
-							zu1.a(th6.b(), y06.b(R.string.bug_report_inbox_refresh, composer), null, 0L, composer, 0,
+							zu1.a(RefreshKt.getRefresh(Icons.Filled.INSTANCE), y06.b(R.string.bug_report_inbox_refresh, composer), null, 0L, composer, 0,
 									12);
 							composer.endReplaceGroup();
 						}
