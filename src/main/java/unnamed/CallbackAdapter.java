@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Two-argument callback that dispatches on kind. The single-argument constructor fixes kind 4
  * (submitBugReport); the other constructor takes kind explicitly.
  */
-public final class CallbackAdapter extends vi1 implements Function2 {
+public final class CallbackAdapter extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     public CallbackAdapter(StreamViewModel viewModel) {
