@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -830,7 +831,7 @@ public abstract class StreamPanelComposablesKt {
             cachedShape = new TagShapeLambda(tag, radiusPx);
             composer.updateRememberedValue(cachedShape);
         }
-        return xh6.c(modifier, (Function1) cachedShape);
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) cachedShape);
     }
 
     // Writes the value little-endian using the given byte count.
