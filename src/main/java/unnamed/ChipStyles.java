@@ -237,7 +237,7 @@ public abstract class ChipStyles {
                 composer.endReplaceGroup();
                 borderColor = x80.g;
             }
-            Modifier borderModifier = qi2.d(cq6.c(focusModifier, borderWidth, borderColor, shape), shape);
+            Modifier borderModifier = qi2.d(BorderModifiers.border(focusModifier, borderWidth, borderColor, shape), shape);
             if (spaceScene) {
                 emphasis.getClass();
                 // Outside the space scene, focusedContainerColor is used only while the focus

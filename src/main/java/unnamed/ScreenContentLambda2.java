@@ -688,7 +688,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							TextStyle badgeStyle = ((Typography) composer.consume(no5.a)).getLabelSmall();
 							FontWeight weight = bg1.r;
 							ff5.b(badge,
-									ui6.i(cq6.c(modifier, 1.0F,
+									ui6.i(BorderModifiers.border(modifier, 1.0F,
 											x80.b(selected ? 0.3F : 0.2F, g90.s((ColorScheme) composer.consume(colorLocal))),
 											pf4.a(3.0F)), 4.0F, 1.0F),
 									badgeColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle,
