@@ -29,6 +29,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Ref;
 
 // Several suspending blocks share this class; the variant field picks the body that runs.
@@ -255,7 +256,7 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                         OutputStream stream = context.getContentResolver().openOutputStream(uri);
                         if (stream != null) {
                             try {
-                                byte[] bytes = text.getBytes(n50.a);
+                                byte[] bytes = text.getBytes(Charsets.UTF_8);
                                 stream.write(bytes);
                             } catch (Throwable e) {
                                 // On a write failure, q06.b receives the stream and the error

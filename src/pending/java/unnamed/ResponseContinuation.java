@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.text.Charsets;
 import java.io.IOException;
 
 public final class ResponseContinuation implements ResultCallback2, t13 {
@@ -39,7 +40,7 @@ public final class ResponseContinuation implements ResultCallback2, t13 {
         if (body.length > 32768) {
           throw new IllegalArgumentException("Message response too large");
         }
-        appMessage = MessageParser.parse(new String(body, n50.a));
+        appMessage = MessageParser.parse(new String(body, Charsets.UTF_8));
       } catch (Throwable cause) {
         // Close the response with the original error as the cause, then rethrow it
         try {
