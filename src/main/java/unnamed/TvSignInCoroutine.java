@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Ref;
 
 // Several suspending blocks share this class; the variant field picks the body that runs.
@@ -259,10 +260,10 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                                 byte[] bytes = text.getBytes(Charsets.UTF_8);
                                 stream.write(bytes);
                             } catch (Throwable e) {
-                                // On a write failure, q06.b receives the stream and the error
+                                // On a write failure, closeFinally receives the stream and the error
                                 // before the error is rethrown. close is reached only after a
                                 // successful write.
-                                q06.b(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                                 throw e;
                             }
                             stream.close();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 import java.io.IOException;
 
 public final class ResponseContinuation implements ResultCallback2, t13 {
@@ -44,7 +45,7 @@ public final class ResponseContinuation implements ResultCallback2, t13 {
       } catch (Throwable cause) {
         // Close the response with the original error as the cause, then rethrow it
         try {
-          q06.b(response, cause);
+          CloseableKt.closeFinally(response, cause);
           throw cause;
         } catch (Exception e) {
           failure = e;
