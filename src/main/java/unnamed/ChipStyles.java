@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 
 public abstract class ChipStyles {
     /**
@@ -279,7 +280,7 @@ public abstract class ChipStyles {
                 inputCallback = callback;
             }
             // The focus highlight is left out only when the space scene is on and onClick is set.
-            Modifier decoratedRow = ui6.i(h66.d(clickableRow, (Function1) inputCallback).then(!spaceScene || onClick == null ? u56.c(companion, rowStyle.focusHighlight, null, 2) : companion),
+            Modifier decoratedRow = ui6.i(KeyInputModifierKt.onKeyEvent(clickableRow, (Function1) inputCallback).then(!spaceScene || onClick == null ? u56.c(companion, rowStyle.focusHighlight, null, 2) : companion),
                     rowStyle.horizontalPadding, rowStyle.verticalPadding);
             // Shifts the alignment slot (16–18) to bits 7–9 and the content slot (19–21) to bits
             // 10–12.

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 
 public abstract class ComposeButtonsKt {
     /**
@@ -151,7 +152,7 @@ public abstract class ComposeButtonsKt {
                 onKey = new FocusManagerLambda(focusManager, (byte) 5);
                 composer.updateRememberedValue(onKey);
             }
-            Modifier withKeys = h66.d(styled, (Function1) onKey);
+            Modifier withKeys = KeyInputModifierKt.onKeyEvent(styled, (Function1) onKey);
             // Only the value 2048 in the selected slot (mask 7168) forces a new semantics lambda.
             // Otherwise the remembered one is kept.
             boolean selectedChanged = (dirty & 7168) == 2048;

@@ -26,6 +26,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 
 /**
  * Screen body, invoked with content padding, a composer and a change mask. It builds a root box
@@ -128,7 +129,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 keyHandler = new KeyEventLambda(navigator, isLibrary, (byte) 3);
                 composer.updateRememberedValue(keyHandler);
             }
-            Modifier rootModifier = h66.d(paddedModifier, (Function1) keyHandler);
+            Modifier rootModifier = KeyInputModifierKt.onKeyEvent(paddedModifier, (Function1) keyHandler);
             Alignment topStart = x70.k;
             MeasurePolicy rootPolicy = cw.c(topStart, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
