@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ControllerBumperMapping {
     /**
@@ -37,7 +38,7 @@ public abstract class ControllerBumperMapping {
         ArrayList expanded = new ArrayList<>();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            w80.v(expanded, mapToButtons((GamepadButton) iterator.next()));
+            CollectionsKt.addAll(expanded, mapToButtons((GamepadButton) iterator.next()));
         }
         return r80.X(r80.c0(r80.f0(expanded)), 12);
     }

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
 public abstract class InputDeviceDescriber {
     public static final int[] GAMEPAD_KEY_CODES;
@@ -23,8 +24,8 @@ public abstract class InputDeviceDescriber {
             codes = r80.S((Collection) (Object) buttonRange, numberedButtonRange);
         } else {
             codes = new ArrayList<>();
-            w80.v(codes, buttonRange);
-            w80.v(codes, numberedButtonRange);
+            CollectionsKt.addAll(codes, buttonRange);
+            CollectionsKt.addAll(codes, numberedButtonRange);
         }
         // Used as a fixed probe list. hasKeys answers are index-aligned with it.
         GAMEPAD_KEY_CODES = r80.b0(r80.S(codes, s80.k(new Integer[]{19, 20, 21, 22, 23, 4, 82})));
