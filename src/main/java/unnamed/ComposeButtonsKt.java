@@ -43,7 +43,7 @@ public abstract class ComposeButtonsKt {
             ImageVector icon = io6.a;
             if (icon == null) {
                 gw1 imageVector = new gw1("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int defaultFillType = kr5.a;
+                int defaultFillType = VectorDefaults.defaultFillType;
                 jw4 solidColor = new jw4(x80.b);
                 kl pathBuilder = new kl((byte) 2);
                 pathBuilder.p(20.0f, 11.0f);

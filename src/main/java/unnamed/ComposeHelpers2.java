@@ -257,7 +257,7 @@ public abstract class ComposeHelpers2 {
         else {
             // A 24 by 24 viewport, named "Filled.Key".
             gw1 builder = new gw1("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 0x60);
-            int fillType = kr5.a;
+            int fillType = VectorDefaults.defaultFillType;
             jw4 fill = new jw4(x80.b);
             kl pB = new kl((byte) 2);
             pB.p(21.0f, 10.0f);

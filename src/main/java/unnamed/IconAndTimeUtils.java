@@ -59,7 +59,7 @@ public abstract class IconAndTimeUtils {
 			"Rounded.Refresh", 24.0f, 24.0f, 24.0f, 24.0f,
 			0L, 0, false, 96
 		);
-		int fillType = kr5.a;
+		int fillType = VectorDefaults.defaultFillType;
 		long black = ScalarHolder.black;
 		jw4 fill = new jw4(black);
 		kl path = LogFormatter.pathAt(17.65f, 6.35f);
