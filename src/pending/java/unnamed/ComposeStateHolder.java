@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Runs a block through its own job queue and shows its content once state holds a value.
@@ -26,7 +27,7 @@ public final class ComposeStateHolder implements BlockStep {
       Object result = p56.c(new QueuedBlock(this.jobQueue, block, null, (byte)0), continuation);
       // A suspension marker is passed back unchanged so the caller suspends; any other result
       // becomes pp5.a.
-      if(result == yl0.COROUTINE_SUSPENDED) {
+      if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Routes every collector through a fresh ThrottledCollector carrying this context and handler.
@@ -17,7 +18,7 @@ public final class FlowCollectorWrapper implements Executor2 {
         Object collect = this.upstream.collect(wrapped, continuation);
         // COROUTINE_SUSPENDED is passed back so the caller suspends; a finished result becomes
         // pp5.a.
-        return collect == yl0.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 
     public FlowCollectorWrapper(Executor2 executor2, ff4 context, ExceptionHandler exceptionHandler) {

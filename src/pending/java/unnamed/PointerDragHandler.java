@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
 
@@ -41,7 +42,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                     this.threshold, this.onDrop, dragEnd, null), continuation);
             // The suspension marker must be returned unchanged so the caller can resume this
             // coroutine later.
-            if (result == yl0.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }

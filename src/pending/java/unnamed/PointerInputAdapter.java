@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Both kinds run the same handler, so kind only tells instances apart.
@@ -26,13 +27,13 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
                 result = PointerHelper.handlePointerInput(pointerInputScope, this.handler, $completion);
                 // A suspended result must be returned unchanged so the caller resumes later.
                 // Otherwise pp5.a is returned.
-                if (result == yl0.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 return Unit.INSTANCE;
             default:
                 result = PointerHelper.handlePointerInput(pointerInputScope, this.handler, $completion);
-                if (result == yl0.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 return Unit.INSTANCE;
