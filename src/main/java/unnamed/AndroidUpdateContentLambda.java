@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class carries three composable bodies. $r8$classId, set only by the constructor, picks which
@@ -154,7 +155,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                             return null;
                     }
                     long jC = BoolDefaults.textPrimary;
-                    ls3.b(string, null, jC, 0L, ew0.p, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer3.consume(my3.a)).getTitleMedium(), composer3, 1572864, 24960, 110522);
+                    ls3.b(string, null, jC, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 2, false, 1, 0, ((Typography) composer3.consume(my3.a)).getTitleMedium(), composer3, 1572864, 24960, 110522);
                     long jC2 = BoolDefaults.textSecondary;
                     ls3.b(str, null, jC2, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer3.consume(my3.a)).getBodySmall(), composer3, 0, 24960, 110586);
                     // Closes the title/version column so the status indicator is placed after it

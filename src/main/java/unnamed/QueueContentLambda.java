@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Shared body for two layouts chosen by branch: 0 draws the queue selector, and any other value
@@ -216,7 +217,7 @@ public final class QueueContentLambda implements Function3 {
                         ds0.S(localsSlot, $composer, textLocalMap);
                         vq0.s(textKeyHash, $composer, hashSlot, $composer, hashUpdate);
                         ds0.S(modifierSlot, $composer, textMaterialized);
-                        ls3.b(colors.title, null, 0L, 0L, ew0.q, 0L, null, 0L, 2, false, 1, 0, null, $composer, 1572864, 24960, 241598);
+                        ls3.b(colors.title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 2, false, 1, 0, null, $composer, 1572864, 24960, 241598);
                         ls3.b("Free tier queue routing", null, Constants.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(my3.a)).getBodySmall(), $composer, 390, 0, 131066);
                         $composer.endNode();
                         $composer.endNode();

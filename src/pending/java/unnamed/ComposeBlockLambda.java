@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.pm.ProviderInfo;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Several composable lambdas share this class; kind selects which body runs.
 public final class ComposeBlockLambda implements Function2 {
@@ -572,7 +573,7 @@ public final class ComposeBlockLambda implements Function2 {
                     // of UpdateStatus.
                     int componentN = status.ordinal();
                     ls3.b(componentN != 4 ? componentN != 5 ? "OpenNOW update available" : "Update ready"
-                            : "Downloading OpenNOW", null, BoolDefaults.primaryTextColor, 0L, ew0.p, 0L, null, 0L, 2, false, 1, 0, null, composer13,
+                            : "Downloading OpenNOW", null, BoolDefaults.primaryTextColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 2, false, 1, 0, null, composer13,
                             1572864, 24960, 241594);
                     String readyVersion = updateStatus2.readyVersion;
                     // A non-null readyVersion replaces statusMessage, e.g. "Version X is ready for
@@ -656,13 +657,13 @@ public final class ComposeBlockLambda implements Function2 {
                     ds0.O(composer15, y10.h);
                     ds0.S(y10.d, composer15, materialized);
                     // Caption and detail share the secondary color and style o; the headline uses
-                    // the primary color, style h and ew0.p.
+                    // the primary color, style h and FontWeight.Companion.getSemiBold().
                     long secondaryColor = BoolDefaults.secondaryTextColor;
                     ProvidableCompositionLocal typography = my3.a;
                     ls3.b(caption, null, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer15.consume(typography)).getLabelSmall(), composer15, 0, 24960, 110586);
                     long primaryColor = BoolDefaults.primaryTextColor;
                     TextStyle headlineStyle = ((Typography) composer15.consume(typography)).getTitleMedium();
-                    ls3.b(headline, null, primaryColor, 0L, ew0.p, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer15, 1572864, 24960, 110522);
+                    ls3.b(headline, null, primaryColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer15, 1572864, 24960, 110522);
                     ls3.b(detail, null, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer15.consume(typography)).getLabelSmall(), composer15, 0, 24960, 110586);
                     composer15.endNode();
                     return Unit.INSTANCE;

@@ -20,6 +20,7 @@ import android.content.Context;
 import com.gartetor.opennow.R;
 
 import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * LayoutEditorContent's launcher picker body (any lambdaId other than 0 and 1) and the constructor that builds it,
  * moved here verbatim: only the pending PageListContent builds it, and members it calls are not in the app. The block reads
@@ -193,7 +194,7 @@ final class LayoutEditorContentOrphanKinds {
                   vq0.s(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   ds0.S(setModifier, composer, textMaterialized);
                   // Title is capped at one line.
-                  ls3.b(gameInfo.title, null, 0L, 0L, ew0.q, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
+                  ls3.b(gameInfo.title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
                   ls3.b(xs0.k0(R.string.store_selector_choose_launcher, composer), null, Constants.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(my3.a)).getBodySmall(), composer, 384, 0, 131066);
                   // Two closes end the text column and the header row, returning to the outer
                   // column before the selector.
