@@ -32,6 +32,7 @@ import androidx.compose.material3.Shapes;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -897,7 +898,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             yh2.i(composer);
                             yh2.j(setModifier, composer, rowModifier);
                             if (!(1.0F > 0.0)) {
-                                my1.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             float labelWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                             z62 labelModifier = new z62(labelWeight, true);
@@ -909,7 +910,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             // value is given the larger share.
                             float valueWeight = 1.4F;
                             if (!(1.4F > 0.0)) {
-                                my1.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             if (1.4F > Float.MAX_VALUE) {
                                 valueWeight = Float.MAX_VALUE;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * The R8 outlines of layout-node and remember steps under the name some Compose files use; the shared ones hand on
@@ -34,7 +35,7 @@ public final class ComposeOutlines {
     public static z62 setModifierWithWeight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
         yh2.j(setter, composer, modifier);
         if (!(weight > 0.0)) {
-            my1.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         return new z62(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
     }

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Two composable bodies share one class, and kind picks which one invoke runs. The field names fit
@@ -203,7 +204,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                     yh2.j(fs6.n, composer2, modifier);
                     float f = 1.0f;
                     if (!(1.0f > 0.0)) {
-                        my1.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Both boxes get WeightModifier(1.0f, true), so neither box outweighs the
                     // other in the row.
@@ -237,7 +238,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                     composer2.endNode();
 
                     if (!(1.0f > 0.0)) {
-                        my1.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
 
                     WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? 3.4028235E38f : 1.0f, true);

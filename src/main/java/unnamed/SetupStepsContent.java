@@ -23,6 +23,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -386,13 +387,13 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.j(fs6.n, composer, rowModifier);
                     // Row weights must be positive
                     if (!(1.0f > 0.0)) {
-                        my1.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The weight is a constant 1.0f, so the check never fails and the
                     // Float.MAX_VALUE cap never applies. Both buttons get equal weight.
                     uq6.c(onPrimary, new z62(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, null, null, l46.c(-440640600, new ButtonContentLambda(3, (byte) 3), composer), composer, 805306368, 508);
                     if (!(1.0f > 0.0)) {
-                        my1.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Only the secondary button also receives the handle, through t56.b.
                     p33.a(onSecondary, t56.b(new z62(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), handle), false, null, null, null, null, null, l46.c(-1241844954, new ButtonContentLambda(3, (byte) 4), composer), composer, 805306368, 508);

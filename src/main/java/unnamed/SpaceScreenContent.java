@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -258,7 +259,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 // branches further down exist for the same reason.
                 composer.startReplaceGroup(-644405108);
                 if (!(1.0F > 0.0)) {
-                    my1.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 bn6.a(composer, new z62(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 composer.endReplaceGroup();
@@ -266,7 +267,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 composer.startReplaceGroup(-644403444);
                 AppPage currentPage = state.page;
                 if (!(1.0F > 0.0)) {
-                    my1.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 SpaceUiKt.SectionRail(currentPage, sections, false, focusHandle, onSelect,
                         new z62(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), scrollHandle, composer,

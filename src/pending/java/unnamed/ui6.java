@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 public abstract class ui6 {
 
@@ -134,7 +135,7 @@ public abstract class ui6 {
                     vf4 parentData = eu0.b(child);
                     float weight = eu0.c(parentData);
                     if (!(weight > 0.0f)) {
-                        my1.b("All weights <= 0 should have placeables");
+                        InlineClassHelperKt.throwIllegalStateException("All weights <= 0 should have placeables");
                     }
                     // Each weighted child, in index order, takes one unit of the error (+1 or -1)
                     // until it reaches 0. With the example above, the sizes are 33, 34 and 34.
