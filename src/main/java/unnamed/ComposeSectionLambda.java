@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.CheckboxKt;
 
 // Composable lambdas bound to one state, selected by kind.
 public final class ComposeSectionLambda extends LambdaBase implements Function2 {
@@ -135,9 +136,9 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                 yh2.j(setCompositeKeyHash, composer, rowHash);
                 yh2.i(composer);
                 yh2.j(setModifier, composer, rowModifier);
-                // ug0.a gets null in its second argument here, while kind 5 passes a StateBinder.
+                // Checkbox gets null in its second argument here, while kind 5 passes a StateBinder.
                 // The row's remembered lambda is the only handler wired to this row.
-                ug0.a(contains, null, null, false, null, composer, 48, 60);
+                CheckboxKt.Checkbox(contains, null, null, false, null, null, composer, 48, 60);
                 String label = Flags.mapLabel(action);
                 SettingsButton.label(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 // Closes the row node opened by e0 above, once per item.
@@ -315,12 +316,12 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     boolean changedState2 = composer.changed(state);
                     Object value2 = composer.rememberedValue();
                     if (changedState2 || value2 == emptyMarker) {
-                        // StateBinder kind 14 is passed to ug0.a as a vh1. It is rebuilt only when
+                        // StateBinder kind 14 is passed to Checkbox as a vh1. It is rebuilt only when
                         // state changes or the slot is EMPTY.
                         value2 = new StateBinder(state, (byte) 14);
                         composer.updateRememberedValue(value2);
                     }
-                    ug0.a(checked, (Function1) value2, null, false, null, composer, 0, 60);
+                    CheckboxKt.Checkbox(checked, (Function1) value2, null, false, null, null, composer, 0, 60);
                     String dontShowAgain = StringRes.text(R.string.queue_higher_ping_dont_show_again, composer);
                     long dontShowColor = ((Dimens) composer.consume(DimensKey.LocalDimens)).textColor;
                     SettingsButton.label(dontShowAgain, null, dontShowColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -459,12 +460,12 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     boolean changedState2 = composer.changed(state);
                     Object value2 = composer.rememberedValue();
                     if (changedState2 || value2 == emptyMarker) {
-                        // ProfileStateLambda kind 8 becomes the second argument of ug0.a. It is
+                        // ProfileStateLambda kind 8 becomes the second argument of Checkbox. It is
                         // rebuilt when state changes.
                         value2 = new ProfileStateLambda(state, (byte) 8);
                         composer.updateRememberedValue(value2);
                     }
-                    ug0.a(isOn, (Function1) value2, null, false, null, composer, 0, 60);
+                    CheckboxKt.Checkbox(isOn, (Function1) value2, null, false, null, null, composer, 0, 60);
                     String dontShowAgain = StringRes.text(R.string.session_report_dont_show_again, composer);
                     long dontShowColor = NavigationComponentsKt.LongColorSelected;
                     SettingsButton.label(dontShowAgain, null, dontShowColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.LocalTypography)).getBodySmall(), composer, 384, 0, 131066);
@@ -613,9 +614,9 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     yh2.j(setLocalMap, composer, rowLocals);
                     LogFormatter.reconcileGroup(rowHash, composer, setCompositeKeyHash, composer);
                     yh2.j(setModifier, composer, rowModifier);
-                    // ug0.a gets null in its second argument. The row's remembered lambda is the
+                    // Checkbox gets null in its second argument. The row's remembered lambda is the
                     // only handler wired to this row.
-                    ug0.a((Boolean) state.getValue(), null, null, false, null, composer, 48, 60);
+                    CheckboxKt.Checkbox((Boolean) state.getValue(), null, null, false, null, null, composer, 48, 60);
                     SettingsButton.label(StringRes.text(R.string.stream_keyboard_clear_never_ask_again, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // As in kind 5, the inner row closes first, then the column.
                     composer.endNode();

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.CheckboxKt;
 
 /**
  * Two-argument composable lambda (super(2)) that draws a known issue as a padded column: bold
@@ -97,7 +98,7 @@ public final class KnownIssueContent extends Lambda implements Function2 {
             }
             Function0 onClick = (Function0) objRememberedValue;
             boolean isEnabled = this.isEnabled;
-            // isEnabled gates the row click and is also passed to ug0.a, so the row and the
+            // isEnabled gates the row click and is also passed to Checkbox, so the row and the
             // control share one enabled state.
             Modifier modifierClickable = j46.c(modifierClipped, isEnabled, null, null, onClick, 14);
             Alignment.Vertical verticalAlignment = x70.u;
@@ -115,7 +116,7 @@ public final class KnownIssueContent extends Lambda implements Function2 {
             yh2.j(setLocals, composer, rowCompositionLocals);
             tr3.r(rowKeyHash, composer, compositeKeyHash, composer);
             yh2.j(setModifier, composer, modifier3);
-            ug0.a(isSelected, onToggle, ut4.l(modifier, 36.0F), isEnabled, null, composer, 384, 48);
+            CheckboxKt.Checkbox(isSelected, onToggle, ut4.l(modifier, 36.0F), isEnabled, null, null, composer, 384, 48);
             ff5.b(y06.b(R.string.bug_report_known_issue_override, composer), new z62(1.0F, true), secondaryColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getLabelSmall(), composer, 384, 0, 131064);
             // There is one call per e0() block above (row, then column). The count must match the
