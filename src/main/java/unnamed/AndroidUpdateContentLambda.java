@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One class carries three composable bodies. $r8$classId, set only by the constructor, picks which
@@ -68,7 +69,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                     // Each nested layout below repeats one sequence: b0, then k(compositionSlot)
                     // when S is set or l0 otherwise, then presets f, e, g/h and d in that order.
                     // Each such block is later closed by exactly one p(true).
-                    MeasurePolicy columnPolicy = dz.a(border, y, composer3, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(border, y, composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContextL = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierC = xc1.C(composer3, $this$padding);
@@ -107,7 +108,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                     ds0.S(preset4, composer3, modifierC2);
                     n53 weightScope = n53.a;
                     Modifier modifierA = weightScope.a(layoutDefaults, 1.0f);
-                    MeasurePolicy columnPolicy2 = dz.a(kg.spacedBy(3.0f), y, composer3, 6);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(kg.spacedBy(3.0f), y, composer3, 6);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContextL3 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierC3 = xc1.C(composer3, modifierA);
@@ -171,7 +172,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                         // Every Y group, opened with a key unique to its branch, is matched by one
                         // p(false). The branches must keep distinct keys and stay balanced.
                         composer3.startReplaceGroup(519240838);
-                        MeasurePolicy columnPolicy3 = dz.a(kg.spacedBy(6.0f), y, composer3, 6);
+                        MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(kg.spacedBy(6.0f), y, composer3, 6);
                         int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContextL4 = composer3.getCurrentCompositionLocalMap();
                         Modifier modifierC4 = xc1.C(composer3, layoutDefaults);

@@ -26,6 +26,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class GameCatalogContent implements Function3 {
    public final SessionState catalogState;
@@ -78,7 +79,7 @@ public final class GameCatalogContent implements Function3 {
          Arrangement.HorizontalOrVertical spacing = kg.spacedBy(10.0F);
          Alignment.Horizontal horizontalAlignment = x4.y;
          // The column spaces its children 10 apart, using the start horizontal alignment.
-         MeasurePolicy columnPolicy = dz.a(spacing, horizontalAlignment, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = xc1.C(composer, modifier);
@@ -152,7 +153,7 @@ public final class GameCatalogContent implements Function3 {
          // still loading with nothing to list: filters plus a placeholder
          if (loadingGames && favoriteIds.isEmpty()) {
             composer.startReplaceGroup(431461446);
-            MeasurePolicy loadingPolicy = dz.a(kg.spacedBy(10.0F), horizontalAlignment, composer, 6);
+            MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(kg.spacedBy(10.0F), horizontalAlignment, composer, 6);
             int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
             Modifier loadingModifier = xc1.C(composer, fillModifier);

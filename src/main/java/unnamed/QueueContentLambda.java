@@ -21,6 +21,7 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Shared body for two layouts chosen by branch: 0 draws the queue selector, and any other value
@@ -161,7 +162,7 @@ public final class QueueContentLambda implements Function3 {
                         Modifier columnModifier = k84.G(re3.c, 18.0F);
                         Arrangement.HorizontalOrVertical columnSpacing = kg.spacedBy(12.0F);
                         Alignment.Horizontal horizontalAlignment = x4.y;
-                        MeasurePolicy columnPolicy = dz.a(columnSpacing, horizontalAlignment, $composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, horizontalAlignment, $composer, 6);
                         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = xc1.C($composer, columnModifier);
@@ -203,7 +204,7 @@ public final class QueueContentLambda implements Function3 {
                         Constants.GameArtwork(Constants.artworkModel(context, colors), yc1.n(o3.h(re3.m(Modifier.Companion, 98.0F), 1.7777778F), d53.a(12.0F)), $composer, 0);
                         gt0.e($composer, re3.m(Modifier.Companion, 12.0F));
                         LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy textColumnPolicy = dz.a(q30.c, horizontalAlignment, $composer, 0);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(q30.c, horizontalAlignment, $composer, 0);
                         int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = xc1.C($composer, textWeight);

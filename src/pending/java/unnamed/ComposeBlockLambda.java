@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.pm.ProviderInfo;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Several composable lambdas share this class; kind selects which body runs.
 public final class ComposeBlockLambda implements Function2 {
@@ -424,7 +425,7 @@ public final class ComposeBlockLambda implements Function2 {
                     // An outer column holds a nested row. The first p(true) after the labeled
                     // values closes the row, and the last one closes the column.
                     Modifier padded = k84.G(Modifier.Companion, 12.0F);
-                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(8.0F), x4.y, pack, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kg.spacedBy(8.0F), x4.y, pack, 6);
                     int compositeKeyHash = Long.hashCode(pack.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = pack.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(pack, padded);
@@ -554,7 +555,7 @@ public final class ComposeBlockLambda implements Function2 {
                     UpdateStatus status = updateStatus2.status;
                     CardSections.UpdateStatusIcon(status, composer13, 0);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(2.0F), x4.y, composer13, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kg.spacedBy(2.0F), x4.y, composer13, 6);
                     int columnKeyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer13.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = xc1.C(composer13, weight);
@@ -638,7 +639,7 @@ public final class ComposeBlockLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                     Modifier padded = k84.G(Modifier.Companion, 10.0F);
-                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(2.0F), x4.y, composer15, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kg.spacedBy(2.0F), x4.y, composer15, 6);
                     int compositeKeyHash = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer15.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer15, padded);

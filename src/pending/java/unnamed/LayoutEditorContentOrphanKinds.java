@@ -21,6 +21,7 @@ import com.gartetor.opennow.R;
 
 import java.util.List;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * LayoutEditorContent's launcher picker body (any lambdaId other than 0 and 1) and the constructor that builds it,
  * moved here verbatim: only the pending PageListContent builds it, and members it calls are not in the app. The block reads
@@ -136,7 +137,7 @@ final class LayoutEditorContentOrphanKinds {
                   Modifier columnModifier = k84.G(re3.c, 18.0F);
                   Arrangement.HorizontalOrVertical spacing = kg.spacedBy(12.0F);
                   Alignment.Horizontal horizontalAlignment = x4.y;
-                  MeasurePolicy columnPolicy = dz.a(spacing, horizontalAlignment, composer, 6);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = xc1.C(composer, columnModifier);
@@ -178,7 +179,7 @@ final class LayoutEditorContentOrphanKinds {
                   Constants.gameCover(gameInfo.coverImage, yc1.n(re3.f(re3.m(baseModifier, 58.0F), 76.0F), d53.a(12.0F)), composer, 0);
                   gt0.e(composer, re3.m(baseModifier, 12.0F));
                   LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                  MeasurePolicy textPolicy = dz.a(q30.c, horizontalAlignment, composer, 0);
+                  MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(q30.c, horizontalAlignment, composer, 0);
                   int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                   Modifier textMaterialized = xc1.C(composer, weight);
