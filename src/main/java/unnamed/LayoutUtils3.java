@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ranges.RangesKt;
 
 public abstract class LayoutUtils3 {
     public static final void SceneContent(String title, Function1 onKeyDown, ObjectSupplier content, Composer composer, int changed) {
@@ -163,7 +164,7 @@ public abstract class LayoutUtils3 {
                     float frameY = (adjustedY - offsetY) / contentHeight * frameHeightValue;
                     if (Math.abs(frameX) <= Float.MAX_VALUE && Math.abs(frameY) <= Float.MAX_VALUE) {
                         if (clampToFrame) {
-                            return new StreamPoint(eh6.d(frameX, 0.0F, frameWidthValue), eh6.d(frameY, 0.0F, frameHeightValue));
+                            return new StreamPoint(RangesKt.coerceIn(frameX, 0.0F, frameWidthValue), RangesKt.coerceIn(frameY, 0.0F, frameHeightValue));
                         }
                         return new StreamPoint(frameX, frameY);
                     }
@@ -191,6 +192,6 @@ public abstract class LayoutUtils3 {
     }
 
     public static final float scaledAlpha(float base, boolean selected) {
-        return selected ? eh6.d(base, 0.0F, 1.0F) * 0.28F : 0.0F;
+        return selected ? RangesKt.coerceIn(base, 0.0F, 1.0F) * 0.28F : 0.0F;
     }
 }

@@ -4,6 +4,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 public final class RotationSensorListener implements SensorEventListener {
 
@@ -88,7 +89,7 @@ public final class RotationSensorListener implements SensorEventListener {
             float magnitude = (float) Math.sqrt((vertical * vertical) + (horizontal * horizontal));
             // The dead zone is clamped to 0-0.2 and multiplied by 2.5, giving a threshold of at
             // most 0.5. For example, 0.1 gives 0.25.
-            float threshold = eh6.d(deadZone, 0.0f, 0.2f) * 2.5f;
+            float threshold = RangesKt.coerceIn(deadZone, 0.0f, 0.2f) * 2.5f;
             // The zero check avoids dividing by zero when the threshold is 0.
             if (magnitude <= threshold || magnitude == 0.0f) {
                 scaledX = 0.0f;
@@ -97,7 +98,7 @@ public final class RotationSensorListener implements SensorEventListener {
                 // Subtracting the threshold makes the output start at zero at the dead-zone edge.
                 // With magnitude 1.25, threshold 0.25 and sensitivity 1, scale is 0.8 and the
                 // output length is 1.0.
-                float scale = eh6.d(sensitivity, 0.25f, 3.0f) * ((magnitude - threshold) / magnitude);
+                float scale = RangesKt.coerceIn(sensitivity, 0.25f, 3.0f) * ((magnitude - threshold) / magnitude);
                 scaledX = horizontal * scale;
                 scaledY = scale * vertical;
             }

@@ -24,6 +24,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -277,17 +278,17 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     // The position is divided by the node size and clamped. For example, x = 540
                     // on a width of 1080 gives 0.5, and x = 1070 gives 0.99, which clamps to 0.98.
                     // A zero-size node makes the quotient infinite or NaN before clamping.
-                    float clampedX = eh6.d(x / ((int) (nodeSize >> 32)), 0.02f, 0.98f);
+                    float clampedX = RangesKt.coerceIn(x / ((int) (nodeSize >> 32)), 0.02f, 0.98f);
                     int ignored = oi3.b;
                     horizontalState.setValue(Float.valueOf(clampedX));
-                    verticalState.setValue(Float.valueOf(eh6.d(Float.intBitsToFloat((int) (position & 4294967295L)) / ((int) (nodeSize & 4294967295L)), 0.04f, 0.96f)));
+                    verticalState.setValue(Float.valueOf(RangesKt.coerceIn(Float.intBitsToFloat((int) (position & 4294967295L)) / ((int) (nodeSize & 4294967295L)), 0.04f, 0.96f)));
                 } else {
                     int ignored = oi3.b;
                     float currentX = ((Number) horizontalState.getValue()).floatValue();
                     float deltaX = Float.intBitsToFloat((int) (dragAmount >> 32));
                     final long nodeSize = PointerGeometry.size(pointerScope);
-                    horizontalState.setValue(Float.valueOf(eh6.d((deltaX / ((int) (nodeSize >> 32))) + currentX, 0.02f, 0.98f)));
-                    verticalState.setValue(Float.valueOf(eh6.d((Float.intBitsToFloat((int) (dragAmount & 4294967295L)) / ((int) (nodeSize & 4294967295L))) + ((Number) verticalState.getValue()).floatValue(), 0.04f, 0.96f)));
+                    horizontalState.setValue(Float.valueOf(RangesKt.coerceIn((deltaX / ((int) (nodeSize >> 32))) + currentX, 0.02f, 0.98f)));
+                    verticalState.setValue(Float.valueOf(RangesKt.coerceIn((Float.intBitsToFloat((int) (dragAmount & 4294967295L)) / ((int) (nodeSize & 4294967295L))) + ((Number) verticalState.getValue()).floatValue(), 0.04f, 0.96f)));
                 }
                 ((MutableState) modifierArg).setValue(null);
                 return unit;

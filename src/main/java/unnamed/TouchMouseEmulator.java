@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.RangesKt;
 
 public final class TouchMouseEmulator {
    public int pointerId = -1;
@@ -46,7 +47,7 @@ public final class TouchMouseEmulator {
             if (1 <= streamHeight) {
                // abs(v) <= Float.MAX_VALUE is false for NaN and for both infinities.
                if (streamHeight < 65536 && Math.abs(pointX) <= Float.MAX_VALUE && Math.abs(pointY) <= Float.MAX_VALUE) {
-                  return new AbsoluteMousePosition(ModifierExt.format(eh6.d(pointX, 0.0F, streamWidth)), ModifierExt.format(eh6.d(pointY, 0.0F, streamHeight)), streamWidth, streamHeight);
+                  return new AbsoluteMousePosition(ModifierExt.format(RangesKt.coerceIn(pointX, 0.0F, streamWidth)), ModifierExt.format(RangesKt.coerceIn(pointY, 0.0F, streamHeight)), streamWidth, streamHeight);
                }
             }
          }

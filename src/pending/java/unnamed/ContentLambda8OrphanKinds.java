@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.ranges.RangesKt;
 
 /**
  * ContentLambda8's cases 0 to 3, 5 to 7 and its default branch (a focusable button, a picker list, the game selector
@@ -304,7 +305,7 @@ final class ContentLambda8OrphanKinds {
                 // reports baseX + 80. With right 120 the range is empty, and minX = -10 is used.
                 float maxX = width - right;
                 // Clamp only when the allowed range is not empty.
-                Float newX = baseX + (minX <= maxX ? eh6.d(x, minX, maxX) : minX);
+                Float newX = baseX + (minX <= maxX ? RangesKt.coerceIn(x, minX, maxX) : minX);
                 float baseY = ((TouchOffset) offsetRef.element).y;
                 float y = density.T(Float.intBitsToFloat((int) (position.j & 0xffffffffL)));
                 float top = density.T(((Rect) boundsRef.element).getTop());
@@ -312,7 +313,7 @@ final class ContentLambda8OrphanKinds {
                 float height = density.Q((int) (0xffffffffL & sizeRef.j));
                 float minY = -top;
                 float maxY = height - bottom;
-                callback.invoke(newX, baseY + (minY <= maxY ? eh6.d(y, minY, maxY) : minY));
+                callback.invoke(newX, baseY + (minY <= maxY ? RangesKt.coerceIn(y, minY, maxY) : minY));
                 return unit;
             }
             case 7: {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * The first constructor sets kind 0 and the second sets kind 1. The generic fields mean different
@@ -57,12 +58,12 @@ public final class SliderEffect extends Lambda implements Function1 {
             float x = Float.intBitsToFloat((int) (position >> 32));
             q95 pointerNode = (q95) this.second;
             // Width is the high 32 bits of H and height is the low 32. For example, x 50 on width
-            // 200 gives 0.25 before eh6.d with bounds 0.02 and 0.98. Height uses bounds 0.04 and
+            // 200 gives 0.25 before coerceIn with bounds 0.02 and 0.98. Height uses bounds 0.04 and
             // 0.96.
-            float fractionX = eh6.d(x / (int) (pointerNode.H >> 32), 0.02F, 0.98F);
+            float fractionX = RangesKt.coerceIn(x / (int) (pointerNode.H >> 32), 0.02F, 0.98F);
             int zero = SetupScreens.ZERO;
             horizontal.setValue(fractionX);
-            vertical.setValue(eh6.d(Float.intBitsToFloat((int) (position & 0xffffffffL)) / (int) (0xffffffffL & pointerNode.H), 0.04F, 0.96F));
+            vertical.setValue(RangesKt.coerceIn(Float.intBitsToFloat((int) (position & 0xffffffffL)) / (int) (0xffffffffL & pointerNode.H), 0.04F, 0.96F));
          }
 
          MutableState counter = this.stateC;
