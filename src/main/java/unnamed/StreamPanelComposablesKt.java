@@ -46,6 +46,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -279,7 +280,7 @@ public abstract class StreamPanelComposablesKt {
                 | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onAlternate) ? 2048 : 1024)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            MutableState inputState = (MutableState) zh6.d(new Object[0], StateInitializers.confirmInput, composer, 48);
+            MutableState inputState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.confirmInput, composer, 48);
             // dirty >> 12 & 0xe, used below, moves onDismiss's slot (16384 or 8192) down to slot 0
             // (4 or 2).
             jm6.a(onDismiss, l46.c(-993187855, new StateActionLambda(onConfirm, inputState, (byte) 2), composer), null,
@@ -1011,7 +1012,7 @@ public abstract class StreamPanelComposablesKt {
         int dirty = changed | 0x30;
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MutableState expandedState = (MutableState) zh6.d(new Object[0], StateInitializers.tipsExpanded, composer, 48);
+            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.tipsExpanded, composer, 48);
             actualModifier = Modifier.Companion;
             Modifier fillWidth = ut4.e(actualModifier, 1.0F);
             RoundedCornerShape shape = pf4.a(14.0F);
@@ -1909,22 +1910,22 @@ public abstract class StreamPanelComposablesKt {
                 cachedInit = new BooleanInitLambda((byte) 2, startExpanded);
                 composer.updateRememberedValue(cachedInit);
             }
-            MutableState expandedState = (MutableState) zh6.d(inputs, (Function0) cachedInit, composer, 0);
-            MutableState titleState = (MutableState) zh6.d(new Object[0], StateInitializers.reportTitle, composer, 48);
-            MutableState descriptionState = (MutableState) zh6.d(new Object[0], StateInitializers.reportDescription, composer, 48);
-            MutableState includeLogsState = (MutableState) zh6.d(new Object[0], StateInitializers.includeLogs, composer, 48);
-            MutableState includeExtraState = (MutableState) zh6.d(new Object[0], StateInitializers.includeExtra, composer, 48);
-            MutableState dialogVisibleState = (MutableState) zh6.d(new Object[0], StateInitializers.dialogVisible, composer, 48);
-            MutableState preflightPassedState = (MutableState) zh6.d(new Object[0], StateInitializers.preflightPassed, composer, 48);
-            MutableState categoryState = (MutableState) zh6.d(new Object[0], StateInitializers.category, composer, 48);
+            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) cachedInit, composer, 0);
+            MutableState titleState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.reportTitle, composer, 48);
+            MutableState descriptionState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.reportDescription, composer, 48);
+            MutableState includeLogsState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.includeLogs, composer, 48);
+            MutableState includeExtraState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.includeExtra, composer, 48);
+            MutableState dialogVisibleState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.dialogVisible, composer, 48);
+            MutableState preflightPassedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.preflightPassed, composer, 48);
+            MutableState categoryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.category, composer, 48);
             Object cachedChecklist = composer.rememberedValue();
             if (cachedChecklist == empty) {
                 cachedChecklist = nm6.a(null);
                 composer.updateRememberedValue(cachedChecklist);
             }
             MutableState checklistState = (MutableState) cachedChecklist;
-            MutableState resultState = (MutableState) zh6.d(new Object[0], StateInitializers.result, composer, 48);
-            MutableState stepState = (MutableState) zh6.d(new Object[0], StateInitializers.step, composer, 48);
+            MutableState resultState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.result, composer, 48);
+            MutableState stepState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.step, composer, 48);
             Object cachedList = composer.rememberedValue();
             if (cachedList == empty) {
                 cachedList = nm6.a(s41.j);
@@ -2162,8 +2163,8 @@ public abstract class StreamPanelComposablesKt {
             } else {
                 compactHeight = false;
             }
-            MutableState fullscreenState = (MutableState) zh6.d(new Object[0], StateInitializers.fullscreenPanel, composer, 48);
-            MutableState secondaryState = (MutableState) zh6.d(new Object[0], StateInitializers.secondaryPanel, composer, 48);
+            MutableState fullscreenState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.fullscreenPanel, composer, 48);
+            MutableState secondaryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.secondaryPanel, composer, 48);
             Object context = composer.consume(h9.b);
             MainActivity activity;
             // activity is null when the local Context is not a MainActivity. The effect below
