@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One three-argument lambda class serves thirty button labels. Each shared instance holds only a
@@ -191,7 +192,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                     ProgressIndicator.drawIndicator(SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), g90.b((ColorScheme)composer.consume(TimeLocalKey.LocalDimens)), 2.0f, 0L, 0, 0.0f, composer, 0x186, 56);
                     // Sits between the indicator and the label, so the drawing order is indicator,
                     // 8.0f modifier, then text.
-                    bn6.a(composer, SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f), composer, 0);
                     SettingsButton.drawLabel(StringRes.resolve(R.string.bug_report_sending, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -232,7 +233,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 scope.getClass();
                 if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     ProgressIndicator.drawIndicator(SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), g90.b((ColorScheme)composer.consume(TimeLocalKey.LocalDimens)), 2.0f, 0L, 0, 0.0f, composer, 0x186, 56);
-                    bn6.a(composer, SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f), composer, 0);
                     SettingsButton.drawLabel(StringRes.resolve(R.string.bug_report_checking_play, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -348,7 +349,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                     // Puts the check icon and then the 8.0f modifier before the same
                     // stream_panel_done label as case 3.
                     zu1.a(CheckKt.getCheck(Icons.Rounded.INSTANCE), null, SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), 0L, composer, 432, 8);
-                    bn6.a(composer, SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f), composer, 0);
                     SettingsButton.drawLabel(StringRes.resolve(R.string.stream_panel_done, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -362,7 +363,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 scope.getClass();
                 if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     zu1.a(CheckKt.getCheck(Icons.Rounded.INSTANCE), null, SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), 0L, composer, 432, 8);
-                    bn6.a(composer, SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f), composer, 0);
                     // Same as case 20, but it also passes bg1.q and the style from
                     // LocalTypography. The first flag becomes 1572864 (3 << 19). The last mask
                     // becomes 131006, which is 262142 minus 131136 (bits 17 and 6).

@@ -14,6 +14,7 @@ import com.gartetor.opennow.R;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class CatalogScreens {
     /**
@@ -92,7 +93,7 @@ public abstract class CatalogScreens {
             // The count text shows list.size().
             SettingsButton.Text(StringRes.get(R.string.library_count, new Object[] { list.size() }, composer), null, SpaceUiKt.surfaceColor, DimensionUtils.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             // A weighted spacer pushes contentBlock to the row's end.
-            bn6.a(composer, new SpacerSpec(1.0f, true));
+            SpacerKt.Spacer(new SpacerSpec(1.0f, true), composer, 0);
             // Passes only contentBlock's own change bits, 2 or 4.
             contentBlock.invoke(composer, Integer.valueOf(dirty1 & 0xe));
             // Closes the row. The second end(true) below closes the column.

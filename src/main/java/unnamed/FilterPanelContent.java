@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Two composable bodies share one class, and kind picks which one invoke runs. The field names fit
@@ -84,7 +85,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                     // true.
                     if (isCatalog) {
                         composer.startReplaceGroup(808808269);
-                        bn6.a(composer, contentScope2.weight(Modifier.Companion, 1.0f, true));
+                        SpacerKt.Spacer(contentScope2.weight(Modifier.Companion, 1.0f, true), composer, 0);
                         CatalogResult catalog = ((SessionState) onCatalogChange).catalogResult;
                         // The converted filter groups are reused until composer.f reports a change
                         // in catalog.filterGroups, or the slot holds we0.a.
@@ -144,7 +145,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         List list = (List) rememberedValue3;
-                        bn6.a(composer, contentScope2.weight(Modifier.Companion, 1.0f, true));
+                        SpacerKt.Spacer(contentScope2.weight(Modifier.Companion, 1.0f, true), composer, 0);
                         List sortOptions = CatalogCardsKt.sortOptions(composer);
                         StreamViewModel model = (StreamViewModel) viewModel;
                         boolean modelChanged = composer.changedInstance(model);

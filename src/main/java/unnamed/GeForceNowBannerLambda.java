@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * mode picks the body of invoke. Mode 0, from the first constructor, draws the banner row. Mode 1
@@ -93,7 +94,7 @@ public final class GeForceNowBannerLambda extends Lambda implements Function2 {
                         composer.startReplaceGroup(1256342271);
                         composer.endReplaceGroup();
                     }
-                    bn6.a(composer, new z62(1.0f, true));
+                    SpacerKt.Spacer(new z62(1.0f, true), composer, 0);
                     // cache is false only when isGeForceNow is true, launchInfo is GeForceNow and
                     // the game is neither Playable nor Unverified. For example, isGeForceNow false
                     // keeps it true for any verification.

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class SettingsRowLambda extends LambdaBase implements Function2 {
     public final byte kind;
@@ -78,12 +79,12 @@ public final class SettingsRowLambda extends LambdaBase implements Function2 {
                     // The spacer before the leading icon is 8 when compact and 16 otherwise. The
                     // spacer after it is always 8.
                     float f1 = lambda1.compact ? 8.0f : 16.0f;
-                    bn6.a(composer2, SizeModifiers.paddingVertical(modifier, f1));
+                    SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, f1), composer2, 0);
 
                     SettingsRowLambda settingsRowLambda = this;
                     SettingsButton.showIconButton(((Typography) composer2.consume(LocalStateKt.LocalTypographyKey)).getBodyMedium(), (Function2) IndexUtils.rememberDisposableState(176439322, new SettingDescriptorLambda(settingsRowLambda.leadingContent, (byte) 3), composer2), composer2, 48);
 
-                    bn6.a(composer2, SizeModifiers.paddingVertical(modifier, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 8.0f), composer2, 0);
 
                     SettingsRowLambda settingsRowLambda2 = this;
                     Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0f);

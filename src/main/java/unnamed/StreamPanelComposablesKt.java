@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function5;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -1483,7 +1484,7 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setModifier, composer, buttonsMaterialized);
             uq6.d(onCancel, null, false, null, null, null, StreamPanelSingletons.cancelLabel, composer,
                     dirty >> 27 & 0xe | 0x30000000, 510);
-            bn6.a(composer, new z62(1.0F, true));
+            SpacerKt.Spacer(new z62(1.0F, true), composer, 0);
             // On the first step this button closes the checklist instead of going back a step.
             uq6.c(stepIndex == 0 ? onClose : onPrevious, null, false, null, null, null, null, null,
                     l46.c(-1597338299, new StepButtonLambda(stepIndex, (byte) 0), composer), composer, 805306368, 510);
@@ -1735,10 +1736,10 @@ public abstract class StreamPanelComposablesKt {
             ff5.b(heading, null, 0L, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 1572864, 0,
                     131006);
             Modifier.Companion companion = Modifier.Companion;
-            bn6.a(composer, ut4.g(companion, 8.0F));
+            SpacerKt.Spacer(ut4.g(companion, 8.0F), composer, 0);
             ff5.b(y06.b(R.string.stream_no_local_stream, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null,
                     (TextAlign) TextAligns.of(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114);
-            bn6.a(composer, ut4.g(companion, 18.0F));
+            SpacerKt.Spacer(ut4.g(companion, 18.0F), composer, 0);
             MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
