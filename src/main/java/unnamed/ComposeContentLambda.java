@@ -33,6 +33,8 @@ import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -210,7 +212,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            p33.a((Function0) first, null, false, null, null, null, null, null, l46.c(633586681, new DownloadButtonLambda((AndroidUpdate) second, (byte) 0), composer),
+            ButtonKt.TextButton((Function0) first, null, false, null, null, null, null, null, null, (Function3) l46.c(633586681, new DownloadButtonLambda((AndroidUpdate) second, (byte) 0), composer),
                     composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -297,7 +299,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            p33.a((Function0) first, null, false, null, null, null, null, null, l46.c(-1043938518, new ShareButtonContent((DiagnosticShare) second, (byte) 5), composer),
+            ButtonKt.TextButton((Function0) first, null, false, null, null, null, null, null, null, (Function3) l46.c(-1043938518, new ShareButtonContent((DiagnosticShare) second, (byte) 5), composer),
                     composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();

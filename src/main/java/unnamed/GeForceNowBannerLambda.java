@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * mode picks the body of invoke. Mode 0, from the first constructor, draws the banner row. Mode 1
@@ -105,7 +107,7 @@ public final class GeForceNowBannerLambda extends Lambda implements Function2 {
                     boolean cache = !isGeForceNow || launchInfo != SetupStep.GeForceNow || gfnBanner == VerificationStatus.Playable || gfnBanner == VerificationStatus.Unverified;
                     Modifier featuresChunks = t56.b(ut4.r(0.0f, 2, fillWidth), this.modifier);
                     ComposableLambda bodyBinder = l46.c(-1694623789, new MultiScreenLambda(launchInfo, isGeForceNow, gfnBanner, (byte) 8), composer);
-                    p33.a(this.bodyContent, featuresChunks, cache, null, null, null, null, null, bodyBinder, composer, 805306368, 504);
+                    ButtonKt.TextButton(this.bodyContent, featuresChunks, cache, null, null, null, null, null, null, (Function3) bodyBinder, composer, 805306368, 504);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -29,6 +29,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -782,7 +783,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							remembered = new ClickActions(context, (byte) 7);
 							composer.updateRememberedValue(remembered);
 						}
-						p33.a((Function0) remembered, null, false, null, null, null, null, null, hd0.t, composer, 805306368,
+						ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, hd0.t, composer, 805306368,
 								510);
 						composer.endNode();
 					} else {

@@ -25,6 +25,8 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -397,7 +399,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Only the secondary button also receives the handle, through t56.b.
-                    p33.a(onSecondary, t56.b(new z62(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), handle), false, null, null, null, null, null, l46.c(-1241844954, new ButtonContentLambda(3, (byte) 4), composer), composer, 805306368, 508);
+                    ButtonKt.TextButton(onSecondary, t56.b(new z62(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), handle), false, null, null, null, null, null, null, (Function3) l46.c(-1241844954, new ButtonContentLambda(3, (byte) 4), composer), composer, 805306368, 508);
                     // Closes the button row.
                     composer.endNode();
                     // Closes the outer scrolling column.

@@ -48,6 +48,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -489,8 +491,8 @@ public abstract class StreamPanelComposablesKt {
                         composer.endReplaceGroup();
                         borderColor = PanelColors.onSurface;
                     }
-                    p33.a(reportAction, buttonModifier, false, null, null, null, dq6.a(2.0F, borderColor),
-                            new pt3(12.0F, 6.0F, 12.0F, 6.0F), StreamPanelSingletons.reportButtonLabel, composer, 817889280, 316);
+                    ButtonKt.TextButton(reportAction, buttonModifier, false, null, null, null, dq6.a(2.0F, borderColor),
+                            new pt3(12.0F, 6.0F, 12.0F, 6.0F), null, (Function3) StreamPanelSingletons.reportButtonLabel, composer, 817889280, 316);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1754798037);
@@ -1226,8 +1228,8 @@ public abstract class StreamPanelComposablesKt {
                 canSubmit = false;
             }
             // dirtyAll1 >> 9 & 0xe moves onSubmit's slot (2048 or 1024) down to slot 0.
-            p33.a(onSubmit, ut4.e(companion, 1.0F), canSubmit, null, null, null, null, null,
-                    l46.c(86876792, new ComposeSwitchLambda(submission, knownIssue, (byte) 11), composer), composer,
+            ButtonKt.TextButton(onSubmit, ut4.e(companion, 1.0F), canSubmit, null, null, null, null, null, null,
+                    (Function3) l46.c(86876792, new ComposeSwitchLambda(submission, knownIssue, (byte) 11), composer), composer,
                     dirtyAll1 >> 9 & 0xe | 0x30000030, 504);
             composer.endNode();
         } else {
@@ -1490,10 +1492,10 @@ public abstract class StreamPanelComposablesKt {
                     l46.c(-1597338299, new StepButtonLambda(stepIndex, (byte) 0), composer), composer, 805306368, 510);
             // Next is always enabled before the last step. On the last step it stays disabled
             // until BugReportRules.canSubmit accepts the current consent flags.
-            p33.a(onNext, null,
+            ButtonKt.TextButton(onNext, null,
                     stepIndex != steps.size() - 1
                             || BugReportRules.canSubmit(checklist, logsConsent, extraConsent, requiresExtra),
-                    null, null, null, null, null, StreamPanelSingletons.submitLabel, composer,
+                    null, null, null, null, null, null, (Function3) StreamPanelSingletons.submitLabel, composer,
                     dirty >> 24 & 0xe | 0x30000000, 506);
             composer.endNode();
             composer.endNode();
@@ -1760,7 +1762,7 @@ public abstract class StreamPanelComposablesKt {
                     dirty >> 6 & 0xe | 0x30000000, 510);
             if (showSecondary) {
                 composer.startReplaceGroup(2102497112);
-                p33.a(onSecondary, null, false, null, null, null, null, null, StreamPanelSingletons.noStreamSecondaryLabel,
+                ButtonKt.TextButton(onSecondary, null, false, null, null, null, null, null, null, (Function3) StreamPanelSingletons.noStreamSecondaryLabel,
                         composer, dirty >> 9 & 0xe | 0x30000000, 510);
                 composer.endReplaceGroup();
             } else {
@@ -1769,7 +1771,7 @@ public abstract class StreamPanelComposablesKt {
             }
             if (showTertiary) {
                 composer.startReplaceGroup(2102642192);
-                p33.a(onTertiary, null, false, null, null, null, null, null, StreamPanelSingletons.noStreamTertiaryLabel,
+                ButtonKt.TextButton(onTertiary, null, false, null, null, null, null, null, null, (Function3) StreamPanelSingletons.noStreamTertiaryLabel,
                         composer, dirty >> 12 & 0xe | 0x30000000, 510);
                 composer.endReplaceGroup();
             } else {
