@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Two-argument callback that dispatches on kind. The single-argument constructor fixes kind 4
@@ -86,7 +88,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                     AwaitingHandler handler = new AwaitingHandler(self, null, (byte) 3);
                     // Started with UNDISPATCHED, so the handler runs in this call up to its first
                     // suspension.
-                    qq6.d(scope, null, CoroutineStart.UNDISPATCHED, handler, 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, handler);
                     Ref.ObjectRef keyManager = new Ref.ObjectRef();
                     p46.d(self, new OwnerCallback(keyManager, self, (byte) 20));
                     a92 wakeLock = (a92) keyManager.element;

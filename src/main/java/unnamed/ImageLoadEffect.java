@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument action that starts at most one ScreenshotSaver in scope.
@@ -55,7 +58,7 @@ public final class ImageLoadEffect extends Lambda implements Function0 {
             this.loaded.setValue(Boolean.TRUE);
             // The file name comes from cacheKey with a "png" suffix. loaded is also passed into
             // the task.
-            qq6.d(this.scope, null, null, new ScreenshotSaver(this.holder, this.url, this.label, this.context, DeviceStateReader.createFileName(this.cacheKey, "png"), this.onSuccess, this.onFailure, this.placeholder, this.onStart, this.onDone, this.loaded), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenshotSaver(this.holder, this.url, this.label, this.context, DeviceStateReader.createFileName(this.cacheKey, "png"), this.onSuccess, this.onFailure, this.placeholder, this.onStart, this.onDone, this.loaded));
         }
         return Unit.INSTANCE;
     }

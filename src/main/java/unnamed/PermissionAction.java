@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One-argument callback whose behaviour is chosen by kind. The five slots hold different types per
@@ -62,7 +65,7 @@ public final class PermissionAction extends Lambda implements Function1 {
                         context.getContentResolver().takePersistableUriPermission(uri, 1);
                     } catch (Throwable unused) {
                     }
-                    qq6.d((CoroutineScope) first, null, null, new SuspendTaskLambda(uri, context, (Context) second, (MutableState) fifth, (MutableState) fourth, null, (byte) 6), 3);
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda(uri, context, (Context) second, (MutableState) fifth, (MutableState) fourth, null, (byte) 6));
                 }
                 return unit;
             case 2:

@@ -5,6 +5,9 @@ import android.view.KeyEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One invoker for many bound method references; kind picks the target method, and the receiver's
@@ -120,7 +123,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                 SyncState stateValue = (SyncState) ContentLookup.find(hostOwner, BlockKeys.KEY);
                 if (stateValue != null) {
                     BlockCallback cb = new BlockCallback(hostOwner, longArg);
-                    qq6.d(hostOwner.getScope(), null, null, new SyncBlocksJob(hostOwner, longArg, stateValue, cb, null), 3);
+                    BuildersKt.launch(hostOwner.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncBlocksJob(hostOwner, longArg, stateValue, cb, null));
                 }
                 return Unit.INSTANCE;
             case 20:

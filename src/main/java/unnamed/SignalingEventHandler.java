@@ -15,6 +15,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class for six coroutine bodies, selected by kind: 0 loopback probe, 1 local ICE candidate, 2
@@ -281,7 +284,7 @@ public final class SignalingEventHandler extends SuspendLambda implements Functi
                 if (i == webRtcPeerManager.generation) {
                     CoroutineScope scope = ((PlaybackOwner) this.target).scope;
                     DecodeLambda decodeLambda = new DecodeLambda((PlaybackOwner) this.target, (StreamStats) this.argument, null, (byte) 11);
-                    qq6.d(scope, null, null, decodeLambda, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, decodeLambda);
                 }
 
                 return Unit.INSTANCE;
@@ -325,7 +328,7 @@ public final class SignalingEventHandler extends SuspendLambda implements Functi
 
                     CoroutineScope scope = webRtcPeerManager.scope;
                     SessionWorker sessionWorker = new SessionWorker(generation, null, webRtcPeerManager);
-                    webRtcPeerManager.offerWaitJob = qq6.d(scope, null, null, sessionWorker, 3);
+                    webRtcPeerManager.offerWaitJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sessionWorker);
                 } else if (event instanceof SignalingDisconnected) {
                     String reason = ((SignalingDisconnected) event).reason;
                     PlaybackOwner.log("signaling disconnected ".concat(reason));

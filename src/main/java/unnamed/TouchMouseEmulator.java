@@ -5,6 +5,10 @@ import android.view.MotionEvent;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 public final class TouchMouseEmulator {
    public int pointerId = -1;
@@ -118,11 +122,11 @@ public final class TouchMouseEmulator {
             if (this.rightClickPending) {
                AppLogger.INSTANCE.log("touch 2-finger tap right click dx=" + ModifierExt.format(dx) + " dy=" + ModifierExt.format(dy));
                String requestId = FloatHashHelper.withTimestamp(System.nanoTime(), "touch-mouse-right-click-");
-               qq6.d(scope, null, null, new CoroutineTask(owner, requestId, (byte) 23), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineTask(owner, requestId, (byte) 23));
             } else {
                AppLogger.INSTANCE.log("touch tap click dx=" + ModifierExt.format(dx) + " dy=" + ModifierExt.format(dy));
                String requestId = FloatHashHelper.withTimestamp(System.nanoTime(), "touch-mouse-click-");
-               qq6.d(scope, null, null, new CoroutineJob(owner, requestId, (byte) 4), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineJob(owner, requestId, (byte) 4));
             }
 
             this.lastTapTime = event.getEventTime();

@@ -11,6 +11,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 with three bodies chosen by kind. Each constructor fixes kind and gives the shared
@@ -90,7 +93,7 @@ public final class ContentLambda6 extends Lambda implements Function1 {
                 Objects.requireNonNull(uris);
                 // An empty selection launches nothing.
                 if (!uris.isEmpty()) {
-                    qq6.d((CoroutineScope) this.scope, null, null, new LaunchScope((Function1) this.callback, (List) this.items, (MutableState) this.value, (MutableState) this.secondaryState, uris, (Context) this.context, null), 3);
+                    BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchScope((Function1) this.callback, (List) this.items, (MutableState) this.value, (MutableState) this.secondaryState, uris, (Context) this.context, null));
                 }
                 return Unit.a;
             }
@@ -125,7 +128,7 @@ public final class ContentLambda6 extends Lambda implements Function1 {
                     // it. Both paths leave the value empty.
                     String capsuleInput = (String) valueState.getValue();
                     valueState.setValue("");
-                    qq6.d((CoroutineScope) scope, null, null, new LaunchScope((MutableState) callback, (MutableState) secondaryState, (Context) context, uri, capsuleInput, (MutableState) items, null), 3);
+                    BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchScope((MutableState) callback, (MutableState) secondaryState, (Context) context, uri, capsuleInput, (MutableState) items, null));
                 } else {
                     valueState.setValue("");
                     // Without a uri, the flag in secondaryState is also reset to false.

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the job on startEvent, calls g(null) on it on stopEvent, and resumes the continuation on
@@ -36,7 +39,7 @@ public final class LifecycleJobObserver implements hb2 {
             Function2 dispatcher = this.dispatcher;
 
             // Returns early, so a start event never reaches the ON_DESTROY check below.
-            job.j = qq6.d(scope, null, null, new g01(dataSource, dispatcher, null, (byte) 8), 3);
+            job.j = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new g01(dataSource, dispatcher, null, (byte) 8));
             return;
         }
         if (event == this.stopEvent) {

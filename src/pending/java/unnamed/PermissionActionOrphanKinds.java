@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * PermissionAction's kinds 0, 3, 4 and 5 (the last one was its default branch) and the constructors
@@ -47,7 +50,7 @@ final class PermissionActionOrphanKinds {
                 List list = (List) obj;
                 // Throws NullPointerException on a null list before any task is launched.
                 list.getClass();
-                qq6.d((CoroutineScope) first, null, null, new SuspendTaskLambda((List) second, list, (Context) third, (Function1) fourth, (MutableState) fifth, null), 3);
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda((List) second, list, (Context) third, (Function1) fourth, (MutableState) fifth, null));
                 return unit;
             case 4:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ProgressHandler's kind 1 as it was: the scroll container's page keys (a key of type 2 scrolls a page forward or
@@ -23,13 +26,13 @@ final class ProgressHandlerOrphanKinds {
                 if (KeyCodes.matches(KeyCodeMapper.keyFromCode(keyEvent.getKeyCode()), KeyCodes.SCROLL_FORWARD) && scrollState2.isActive()) {
                     // Forward scrolls by value and backward by -value; true means the key was
                     // consumed.
-                    qq6.d(inputController.scope, null, null, new ScrollContinuation(inputController, f5, null), 3);
+                    BuildersKt.launch(inputController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollContinuation(inputController, f5, null));
                     return true;
                 }
                 if (!KeyCodes.matches(KeyCodeMapper.keyFromCode(keyEvent.getKeyCode()), KeyCodes.SCROLL_BACKWARD) || !scrollState2.isVisible()) {
                     return false;
                 }
-                qq6.d(inputController.scope, null, null, new ScrollContinuation(inputController, -f5, null), 3);
+                BuildersKt.launch(inputController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollContinuation(inputController, -f5, null));
                 return true;
             default:
                 return null;

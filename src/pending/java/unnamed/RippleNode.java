@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RippleNode extends ComposeNode implements GestureCallbacks {
 
@@ -17,7 +20,7 @@ public final class RippleNode extends ComposeNode implements GestureCallbacks {
     @Override
     public final void onAttach() {
         // The launched task runs in the node's coroutine scope.
-        qq6.d(getCoroutineScope(), null, null, new SuspendTaskRunner(this, null, (byte) 1), 3);
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(this, null, (byte) 1));
     }
 
     @Override

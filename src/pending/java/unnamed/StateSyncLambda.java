@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Constructor argument order picks the behaviour. (state, scope) sets flag 0, which refreshes only
@@ -35,14 +38,14 @@ public final class StateSyncLambda extends LambdaBase implements ObjectSupplier 
 
                 // At index 0 with offset 0, no refresh task is launched.
                 if (state.firstVisibleIndex() > 0 || state.firstVisibleOffset() > 0) {
-                    qq6.d(this.scope, null, null, new StateRefreshTask(state, null, (byte) 0), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateRefreshTask(state, null, (byte) 0));
                 }
 
                 return unit;
             }
 
             default: {
-                qq6.d(this.scope, null, null, new StateRefreshTask(this.state, null, (byte) 1), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateRefreshTask(this.state, null, (byte) 1));
 
                 return unit;
             }

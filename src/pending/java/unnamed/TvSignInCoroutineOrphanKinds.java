@@ -28,6 +28,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 /**
@@ -74,8 +76,8 @@ final class TvSignInCoroutineOrphanKinds {
                     LifecycleListener listener;
                     // Both tasks share the same listener and are started with UNDISPATCHED in this
                     // scope.
-                    qq6.d(scope, null, start, new SessionStartTask(listener = (LifecycleListener) captured1, (SelectionCallbacks) captured2, null, (byte) 0), 1);
-                    qq6.d(scope, null, start, new CoroutineTask(listener, (SelectionState) captured3, null, (byte) 14), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SessionStartTask(listener = (LifecycleListener) captured1, (SelectionCallbacks) captured2, null, (byte) 0));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new CoroutineTask(listener, (SelectionState) captured3, null, (byte) 14));
                     return Unit.INSTANCE;
                 }
             case 5:
