@@ -27,6 +27,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class GameCatalogContent implements Function3 {
    public final SessionState catalogState;
@@ -83,7 +84,7 @@ public final class GameCatalogContent implements Function3 {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = xc1.C(composer, modifier);
-         z10.d.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = y10.b;
          composer.startReusableNode();
          // While inserting, a new node is created; otherwise the existing one is reused. The

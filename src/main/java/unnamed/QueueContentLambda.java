@@ -22,6 +22,7 @@ import android.content.Context;
 import java.util.List;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared body for two layouts chosen by branch: 0 draws the queue selector, and any other value
@@ -96,7 +97,7 @@ public final class QueueContentLambda implements Function3 {
                         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = xc1.C($composer, rowModifier);
-                        z10.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = y10.b;
                         // Opens the group that the p(true) after QueueSelector closes, and the
                         // Y/p(false) pair wraps it. Adding or removing a group means keeping these
@@ -166,7 +167,7 @@ public final class QueueContentLambda implements Function3 {
                         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = xc1.C($composer, columnModifier);
-                        z10.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = y10.b;
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
@@ -298,7 +299,7 @@ public final class QueueContentLambda implements Function3 {
                     int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C($composer, boxModifier);
-                    z10.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = y10.b;
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import com.gartetor.opennow.R;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * kind 0 draws the save icon. Kind 1 and any other kind call DisplayPage with the same arguments.
@@ -55,7 +56,7 @@ public final class SaveIconLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer, fill);
-                    z10.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = y10.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import android.content.pm.ProviderInfo;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Several composable lambdas share this class; kind selects which body runs.
 public final class ComposeBlockLambda implements Function2 {
@@ -103,7 +104,7 @@ public final class ComposeBlockLambda implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer, m);
-                    z10.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = y10.b;
                     // b0 opens a node that the final p(true) closes; S picks between k with the
                     // constructor and l0, so every path past b0 must reach p(true).
@@ -429,7 +430,7 @@ public final class ComposeBlockLambda implements Function2 {
                     int compositeKeyHash = Long.hashCode(pack.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = pack.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(pack, padded);
-                    z10.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = y10.b;
                     pack.startReusableNode();
                     if (pack.getInserting()) {
@@ -533,7 +534,7 @@ public final class ComposeBlockLambda implements Function2 {
                     int rowKeyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer13.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = xc1.C(composer13, padded);
-                    z10.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor3 = y10.b;
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
@@ -643,7 +644,7 @@ public final class ComposeBlockLambda implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer15.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer15, padded);
-                    z10.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = y10.b;
                     composer15.startReusableNode();
                     if (composer15.getInserting()) {

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ImageLoadingContent implements Function2 {
    public final t42 imageState;
@@ -57,7 +58,7 @@ public final class ImageLoadingContent implements Function2 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = xc1.C(composer, sized);
-            z10.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = y10.b;
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused before

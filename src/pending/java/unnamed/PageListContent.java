@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the page list card; its three arguments are the scope, the composer and the
@@ -77,7 +78,7 @@ public final class PageListContent implements Function3 {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier mod = xc1.C(composer, boxLayout);
-            z10.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = y10.b;
             // Starts a node; a new one is created with factory while inserting, otherwise the
             // existing node is reused.
