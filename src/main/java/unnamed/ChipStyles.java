@@ -26,6 +26,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ChipStyles {
     /**
@@ -182,7 +183,7 @@ public abstract class ChipStyles {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = t46.d(composer, outerModifier);
-            ne0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = i62.b0;
@@ -359,7 +360,7 @@ public abstract class ChipStyles {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = t46.d(composer, columnModifier);
-            ne0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(i62.b0);
@@ -469,7 +470,7 @@ public abstract class ChipStyles {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier nodeModifier = t46.d(composer, columnModifier);
-                ne0.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(i62.b0);

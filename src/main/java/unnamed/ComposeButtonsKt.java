@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeButtonsKt {
     /**
@@ -169,7 +170,7 @@ public abstract class ComposeButtonsKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, clickable);
-            ne0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(i62.b0);

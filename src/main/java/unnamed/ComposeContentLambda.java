@@ -35,6 +35,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -234,7 +235,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = t46.d(composer, Modifier.Companion);
-            ne0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             // The e0 call here is closed by the p(true) at the end of this branch. Everything
             // emitted between them belongs to this column.
             composer.startReusableNode();
@@ -354,7 +355,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = t46.d(composer, background);
-                            ne0.d.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 constructor = i62.b0;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -394,7 +395,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, clipped);
-                        ne0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = i62.b0;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -607,7 +608,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = t46.d(composer, padding);
-                        ne0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = i62.b0;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -689,7 +690,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, base);
-                        ne0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = i62.b0;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -787,7 +788,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = t46.d(composer, padding);
-                        ne0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = i62.b0;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -862,7 +863,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = t46.d(composer, padding);
-                        ne0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -887,7 +888,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = t46.d(composer, rowBase);
-                            ne0.d.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -993,7 +994,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, padding);
-                        ne0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = i62.b0;
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A single lambda class that serves several composable bodies chosen by mode. Each mode reads the
@@ -109,7 +110,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                     int i2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap composition = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierHelper.materialize(composer6, modifier2);
-                    ne0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer6.startReusableNode();
                     // A new node is created while inserting; on recomposition the existing node is
                     // reused.
@@ -157,7 +158,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                     int i2 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap composition = composer7.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierHelper.materialize(composer7, m);
-                    ne0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer7.startReusableNode();
                     if(composer7.getInserting()) {
                         composer7.createNode(companion);
@@ -195,7 +196,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                     int i2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap composition2 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ModifierHelper.materialize(composer9, modifier6);
-                    ne0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer9.startReusableNode();
                     if(composer9.getInserting()) {
                         composer9.createNode(companion);
@@ -270,7 +271,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                     int i3 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap composition4 = composer10.getCurrentCompositionLocalMap();
                     Modifier modifier11 = ModifierHelper.materialize(composer10, modifier10);
-                    ne0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer10.startReusableNode();
                     if(composer10.getInserting()) {
                         composer10.createNode(companion);

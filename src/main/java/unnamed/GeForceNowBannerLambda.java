@@ -13,6 +13,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * mode picks the body of invoke. Mode 0, from the first constructor, draws the banner row. Mode 1
@@ -68,7 +69,7 @@ public final class GeForceNowBannerLambda extends Lambda implements Function2 {
                     int id = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = t46.d(composer, padding);
-                    ne0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // composer.S chooses between creating the row node with i62.b0 and calling n0
                     // on the existing one.

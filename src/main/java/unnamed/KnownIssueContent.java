@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.CheckboxKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two-argument composable lambda (super(2)) that draws a known issue as a padded column: bold
@@ -53,7 +54,7 @@ public final class KnownIssueContent extends Lambda implements Function2 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = t46.d(composer, modifierPaddingHorizontalVertical);
-            ne0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = i62.b0;

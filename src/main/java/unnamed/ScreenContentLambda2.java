@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -62,7 +63,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materializeModifier = t46.d(composer, paddingEdges);
-			ne0.d.getClass();
+			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(i62.b0);
@@ -198,7 +199,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = t46.d(composer, fillSize);
-						ne0.d.getClass();
+						ComposeUiNode.Companion.getClass();
 						// e0 opens the layout node, and p(true) at the end of this case closes it.
 						// k(nodeFactory) is called when composer.S is true, n0 otherwise. The
 						// yh2.j setters follow before any child. Children must be emitted between
@@ -272,7 +273,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = t46.d(composer, fillSize);
-						ne0.d.getClass();
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -370,7 +371,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = t46.d(composer, paddingEdges);
-						ne0.d.getClass();
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -542,7 +543,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = t46.d(composer, modifier);
-						ne0.d.getClass();
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -587,7 +588,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = t46.d(composer, modifier);
-						ne0.d.getClass();
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -646,7 +647,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = t46.d(composer, modifier);
-						ne0.d.getClass();
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -753,7 +754,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = t46.d(composer, paddingEdges);
-						ne0.d.getClass();
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -83,7 +84,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = t46.d(composer, padding);
-                    ne0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // When composer.S is set the node is created through k(i62.b0); otherwise n0()
                     // is called. Each e0 opens a node that a later p(true) must close.
@@ -163,7 +164,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = t46.d(composer, padding);
-                    ne0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(i62.b0);
@@ -320,7 +321,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = t46.d(composer, scrollable);
-                    ne0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(i62.b0);
@@ -377,7 +378,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = t46.d(composer, fillWidth);
-                    ne0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(i62.b0);

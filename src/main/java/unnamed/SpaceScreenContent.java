@@ -22,6 +22,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -190,7 +191,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, contentModifier);
-            ne0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             // Column node holding the whole scene
             composer.startReusableNode();
             // While inserting, the node is created from nodeFactory; on recomposition the existing

@@ -21,6 +21,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two-argument callback taking a composer and change bits. The constructor used decides which body
@@ -338,9 +339,9 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = t46.d(composer, columnModifier);
-                    // This only reads ne0.d. It throws NullPointerException if that is null and
+                    // This only reads ComposeUiNode.Companion. It throws NullPointerException if that is null and
                     // otherwise has no effect.
-                    ne0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // This starts what the p(true) at the end of the body closes. Every call
                     // between them must keep this order.
                     composer.startReusableNode();

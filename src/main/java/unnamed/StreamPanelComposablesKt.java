@@ -50,6 +50,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -99,7 +100,7 @@ public abstract class StreamPanelComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, background);
-            ne0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emits the layout node of the box.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -139,7 +140,7 @@ public abstract class StreamPanelComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, rowModifier);
-            ne0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = i62.b0;
@@ -330,7 +331,7 @@ public abstract class StreamPanelComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, rowModifier);
-            ne0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = i62.b0;
@@ -928,7 +929,7 @@ public abstract class StreamPanelComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, columnModifier);
-            ne0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(i62.b0);
@@ -1139,7 +1140,7 @@ public abstract class StreamPanelComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, actualModifier);
-            ne0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(i62.b0);
@@ -1355,7 +1356,7 @@ public abstract class StreamPanelComposablesKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier materialized = t46.d(composer, companion);
-            ne0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = i62.b0;
@@ -1473,7 +1474,7 @@ public abstract class StreamPanelComposablesKt {
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = t46.d(composer, buttonsModifier);
-            ne0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1623,7 +1624,7 @@ public abstract class StreamPanelComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, columnModifier);
-            ne0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = i62.b0;
@@ -1714,7 +1715,7 @@ public abstract class StreamPanelComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, columnModifier);
-            ne0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = i62.b0;

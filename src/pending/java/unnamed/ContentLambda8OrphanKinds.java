@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * ContentLambda8's cases 0 to 3, 5 to 7 and its default branch (a focusable button, a picker list, the game selector
@@ -187,7 +188,7 @@ final class ContentLambda8OrphanKinds {
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = t46.d(composer4, modifier);
-                    ne0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // e0 opens the node that p(true) closes after InputRow. The yh2.j calls in
                     // between must stay inside that pair.
                     composer4.startReusableNode();

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ItemListRenderer {
     public static final Pair defaultItemSpacing;
@@ -51,7 +52,7 @@ public abstract class ItemListRenderer {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = t46.d(composer, Modifier.Companion);
-                ne0.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(i62.b0);

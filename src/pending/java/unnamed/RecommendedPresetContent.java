@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Four unrelated bodies share this class, and kind picks one. Each constructor fixes kind, so the
@@ -98,7 +99,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = t46.d(composer, fillMaxSize);
-                    ne0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // When S is set, a node is created from nodeFactory; otherwise n0 runs. The
                     // setters below run either way, in this fixed order.
@@ -148,7 +149,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = t46.d(composer, padding);
-                    ne0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -196,7 +197,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = t46.d(composer, padding);
-                    ne0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class StreamOverlayLambda implements Function3 {
     public final State modifier;
@@ -60,7 +61,7 @@ public final class StreamOverlayLambda implements Function3 {
             CompositionLocalMap stateStore = composer.getCurrentCompositionLocalMap();
             Modifier inner = t46.d(composer, clickable);
 
-            ne0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(i62.b0);
