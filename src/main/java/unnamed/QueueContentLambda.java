@@ -23,6 +23,7 @@ import java.util.List;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.AspectRatioKt;
 
 /**
  * Shared body for two layouts chosen by branch: 0 draws the queue selector, and any other value
@@ -202,7 +203,7 @@ public final class QueueContentLambda implements Function3 {
                         ds0.S(localsSlot, $composer, rowLocalMap);
                         vq0.s(rowKeyHash, $composer, hashSlot, $composer, hashUpdate);
                         ds0.S(modifierSlot, $composer, rowMaterialized);
-                        Constants.GameArtwork(Constants.artworkModel(context, colors), yc1.n(o3.h(re3.m(Modifier.Companion, 98.0F), 1.7777778F), d53.a(12.0F)), $composer, 0);
+                        Constants.GameArtwork(Constants.artworkModel(context, colors), yc1.n(AspectRatioKt.aspectRatio(re3.m(Modifier.Companion, 98.0F), 1.7777778F, false), d53.a(12.0F)), $composer, 0);
                         gt0.e($composer, re3.m(Modifier.Companion, 12.0F));
                         LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(q30.c, horizontalAlignment, $composer, 0);
