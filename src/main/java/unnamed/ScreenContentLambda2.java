@@ -435,7 +435,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						// is recreated only when viewModel changes, so appRoot gets the same
 						// callback object until then.
 						if (viewModelChanged || remembered == empty) {
-							k reference = new k(1, viewModel, MainViewModel.class, "setMicrophoneCaptureActive",
+							MicrophoneCaptureReference reference = new MicrophoneCaptureReference(1, viewModel, MainViewModel.class, "setMicrophoneCaptureActive",
 									"setMicrophoneCaptureActive(Z)V", 0, (byte) 6);
 							composer.updateRememberedValue(reference);
 							remembered = reference;
