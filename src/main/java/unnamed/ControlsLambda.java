@@ -12,7 +12,7 @@ import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Three-argument lambda. Both kind branches are identical except for the byte tags given to eg3 (1
- * or 2) and mf3 (22/23 or 24/25).
+ * or 2) and SettingsStateAction (22/23 or 24/25).
  */
 public final class ControlsLambda extends Lambda implements Function3, ValueCallback {
    public final byte kind;
@@ -89,7 +89,7 @@ public final class ControlsLambda extends Lambda implements Function3, ValueCall
             // Mask 19 covers bits 0, 1 and 4. S gets false only when these bits equal 18. When S
             // returns false, V() runs instead of the body.
             if (composer.shouldExecute((changed & 19) != 18 ? true : defaultSkip, changed & 1)) {
-               // selectAction is rebuilt whenever onSelect changes. The two mf3 actions are made
+               // selectAction is rebuilt whenever onSelect changes. The two SettingsStateAction actions are made
                // on first composition only.
                boolean callbackChanged = composer.changed(onSelect);
                Object remembered = composer.rememberedValue();
@@ -101,14 +101,14 @@ public final class ControlsLambda extends Lambda implements Function3, ValueCall
                Function1 selectAction = (Function1) remembered;
                remembered = composer.rememberedValue();
                if (remembered == composeEmptyHolder) {
-                  remembered = new mf3(selection, (byte) 22);
+                  remembered = new SettingsStateAction(selection, (byte) 22);
                   composer.updateRememberedValue(remembered);
                }
 
                Function0 selectionAction = (Function0) remembered;
                remembered = composer.rememberedValue();
                if (remembered == composeEmptyHolder) {
-                  remembered = new mf3(visibility, (byte) 23);
+                  remembered = new SettingsStateAction(visibility, (byte) 23);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -149,14 +149,14 @@ public final class ControlsLambda extends Lambda implements Function3, ValueCall
                Function1 selectAction = (Function1) remembered;
                remembered = composer.rememberedValue();
                if (remembered == composeEmptyHolder) {
-                  remembered = new mf3(selection, (byte) 24);
+                  remembered = new SettingsStateAction(selection, (byte) 24);
                   composer.updateRememberedValue(remembered);
                }
 
                Function0 selectionAction = (Function0) remembered;
                remembered = composer.rememberedValue();
                if (remembered == composeEmptyHolder) {
-                  remembered = new mf3(visibility, (byte) 25);
+                  remembered = new SettingsStateAction(visibility, (byte) 25);
                   composer.updateRememberedValue(remembered);
                }
 

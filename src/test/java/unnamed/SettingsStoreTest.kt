@@ -302,7 +302,7 @@ class ControlsRowTest {
 
 /**
  * The settings frame (ConnectScreenContent kind 1 → ControlsLambda kind 1 → Spacing.f): the tab list, a tab picked
- * from it, and the Account tab's Back (mf3 kind 24) to the list again.
+ * from it, and the Account tab's Back (SettingsStateAction kind 24) to the list again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
