@@ -459,16 +459,16 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                     }
                     ProvidedValue primaryValue = primaryLocal.provides(primaryStyle);
                     ProvidableCompositionLocal secondaryLocal = wj0.b;
-                    fk0 secondaryStyle;
+                    StreamControlsHeaderStyle secondaryStyle;
                     if ((Boolean) enabledState.getValue()) {
                         composer.startReplaceGroup(1782005363);
                         // The secondary style follows the same enabled test with its own pair of
                         // group keys. Its first argument matches the branch: true here, false
                         // below.
-                        secondaryStyle = new fk0(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
+                        secondaryStyle = new StreamControlsHeaderStyle(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
                     } else {
                         composer.startReplaceGroup(1782006513);
-                        secondaryStyle = new fk0(false, ((Typography) composer.consume(no5.a)).getLabelMedium(), bg1.r, kb3.e, 8.0F);
+                        secondaryStyle = new StreamControlsHeaderStyle(false, ((Typography) composer.consume(no5.a)).getLabelMedium(), bg1.r, kb3.e, 8.0F);
                     }
                     // One p(false) closes the group opened by either branch.
                     composer.endReplaceGroup();

@@ -9,5 +9,5 @@ object wj0 {
     val a: ProvidableCompositionLocal<xj0?> = staticCompositionLocalOf { null }
 
     @JvmField
-    val b: ProvidableCompositionLocal<fk0?> = staticCompositionLocalOf { null }
+    val b: ProvidableCompositionLocal<StreamControlsHeaderStyle?> = staticCompositionLocalOf { null }
 }

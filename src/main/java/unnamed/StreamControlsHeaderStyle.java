@@ -7,14 +7,14 @@ import androidx.compose.ui.text.font.FontWeight;
  * Look of the stream controls panel's header: whether it is the full-screen form, its title text
  * style, weight and colour, and the spacing under it.
  */
-public final class fk0 {
+public final class StreamControlsHeaderStyle {
     public final boolean fullscreen;
     public final TextStyle titleStyle;
     public final FontWeight titleWeight;
     public final long titleColor;
     public final float spacing;
 
-    public fk0(boolean fullscreen, TextStyle titleStyle, FontWeight titleWeight, long titleColor, float spacing) {
+    public StreamControlsHeaderStyle(boolean fullscreen, TextStyle titleStyle, FontWeight titleWeight, long titleColor, float spacing) {
         this.fullscreen = fullscreen;
         this.titleStyle = titleStyle;
         this.titleWeight = titleWeight;
