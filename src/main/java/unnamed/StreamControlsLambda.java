@@ -434,7 +434,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                 // This is the same skip test as variant 0: bit 0 is passed on, and the second
                 // argument is false only when the low two bits equal 2.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    ProvidableCompositionLocal primaryLocal = wj0.a;
+                    ProvidableCompositionLocal primaryLocal = StreamControlsStyleLocals.a;
                     MutableState enabledState = this.enabledState;
                     xj0 primaryStyle;
                     // enabledState is read once for each style, so both choices follow its value
@@ -458,7 +458,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                         composer.endReplaceGroup();
                     }
                     ProvidedValue primaryValue = primaryLocal.provides(primaryStyle);
-                    ProvidableCompositionLocal secondaryLocal = wj0.b;
+                    ProvidableCompositionLocal secondaryLocal = StreamControlsStyleLocals.b;
                     StreamControlsHeaderStyle secondaryStyle;
                     if ((Boolean) enabledState.getValue()) {
                         composer.startReplaceGroup(1782005363);

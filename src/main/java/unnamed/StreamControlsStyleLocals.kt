@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /** The stream controls panel's styles as composition locals: a the row style, b the header style. */
-object wj0 {
+object StreamControlsStyleLocals {
     @JvmField
     val a: ProvidableCompositionLocal<xj0?> = staticCompositionLocalOf { null }
 
