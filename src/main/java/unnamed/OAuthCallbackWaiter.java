@@ -14,6 +14,7 @@ import java.net.SocketTimeoutException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class OAuthCallbackWaiter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -182,7 +183,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                                                 // A blank error value is ignored; only a non-blank
                                                 // one fails the login, after the browser has been
                                                 // told.
-                                                if (nl3.v0(error)) {
+                                                if (StringsKt.isBlank(error)) {
                                                     error = null;
                                                 }
                                                 if (error != null) {

@@ -24,6 +24,7 @@ import android.content.pm.ProviderInfo;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 
 // Several composable lambdas share this class; kind selects which body runs.
 public final class ComposeBlockLambda implements Function2 {
@@ -343,7 +344,7 @@ public final class ComposeBlockLambda implements Function2 {
                     }
                     // A games list that is empty, or a blank query with no filters, shows the
                     // plain no_games_loaded text instead of the empty-search state.
-                    boolean searchBlank = nl3.v0(uiState2.searchQuery);
+                    boolean searchBlank = StringsKt.isBlank(uiState2.searchQuery);
                     boolean filtersEmpty = uiState2.selectedFilters.isEmpty();
                     if (searchBlank && filtersEmpty || uiState2.games.isEmpty()) {
                         composer11.startReplaceGroup(-657815454);
@@ -467,7 +468,7 @@ public final class ComposeBlockLambda implements Function2 {
                     ds0.S(setModifier, pack, rowMaterialized);
                     String installedVersion = updateStatus.installedVersion;
                     // A blank installed version is shown as the literal "Installed".
-                    if (nl3.v0(installedVersion)) {
+                    if (StringsKt.isBlank(installedVersion)) {
                         installedVersion = "Installed";
                     }
                     // The weight checked is the constant 1.0, so ha1.a is never reached and xh1

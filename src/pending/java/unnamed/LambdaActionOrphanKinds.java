@@ -16,6 +16,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNamingStrategy;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import org.webrtc.MediaStreamTrack;
+import kotlin.text.StringsKt;
 
 /*
  * The kinds of LambdaAction (first commit) that wait out of the build, verbatim: its library kinds (Compose, coroutine,
@@ -300,7 +301,7 @@ final class LambdaActionOrphanKinds {
                 String text = (String) subject;
                 Function0 action = (Function0) argument;
                 // Runs the action only when the text fails v0.
-                if (!nl3.v0(text)) {
+                if (!StringsKt.isBlank(text)) {
                     action.invoke();
                 }
                 return Unit.INSTANCE;

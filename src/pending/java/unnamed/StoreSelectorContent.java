@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import com.gartetor.opennow.R;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content with two kinds: 0 draws a store selector row inline, 1 delegates to Y0.
@@ -141,14 +142,14 @@ public final class StoreSelectorContent implements Function2 {
                     ArrayList flatMap = new ArrayList<>();
                     for (Object c : is) {
                         String s = (String) c;
-                        if (!nl3.v0(s)) {
+                        if (!StringsKt.isBlank(s)) {
                             flatMap.add(c);
                         }
                     }
 
                     channelString = ListUtils.s0(flatMap, " - ", null, null, 0, null, 62);
                     // The subtitle row appears only when the joined text is not blank.
-                    boolean isNotNull = !nl3.v0(channelString);
+                    boolean isNotNull = !StringsKt.isBlank(channelString);
 
                     if (isNotNull) {
                         composer.startReplaceGroup(-1247410903);

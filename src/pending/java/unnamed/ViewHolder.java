@@ -15,6 +15,7 @@ import kotlinx.serialization.builtins.InstantComponentSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.text.StringsKt;
 
 /**
  * Callback whose behaviour is chosen by id. Each branch casts the argument to the type it expects,
@@ -117,7 +118,7 @@ public final class ViewHolder implements Callback {
             case 24:
                 String str3 = (String) obj;
                 str3.getClass();
-                return nl3.O0(120, nl3.L0(str3, '?'));
+                return StringsKt.take(StringsKt.substringBefore(str3, '?', str3), 120);
             case 25:
                 InputDevice inputDevice = (InputDevice) obj;
                 inputDevice.getClass();
