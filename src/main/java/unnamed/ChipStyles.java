@@ -27,6 +27,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class ChipStyles {
     /**
@@ -228,7 +229,7 @@ public abstract class ChipStyles {
             long borderColor;
             if (spaceScene) {
                 composer.startReplaceGroup(-859729802);
-                long baseColor = g90.a((ColorScheme) composer.consume(i90.a));
+                long baseColor = g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 // emphasis is assigned only when spaceScene is true. getClass() throws a
                 // NullPointerException if it is still null.
                 emphasis.getClass();
@@ -444,7 +445,7 @@ public abstract class ChipStyles {
                 sectionStyle = (ControlSectionStyle) composer.consume(SecondaryStyle);
                 if (sectionStyle == null) {
                     composer.startReplaceGroup(62531992);
-                    sectionStyle = new ControlSectionStyle(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
+                    sectionStyle = new ControlSectionStyle(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 10.0F);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(62530256);
@@ -459,7 +460,7 @@ public abstract class ChipStyles {
             if (sectionStyle.usesCard) {
                 composer.startReplaceGroup(1985522279);
                 Modifier cardModifier = ut4.e(sectionModifier, 1.0F);
-                CardColors cardColors = mr6.a(g90.p((ColorScheme) composer.consume(i90.a)), 0L, composer, 0, 14);
+                CardColors cardColors = mr6.a(g90.p((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14);
                 CardKt.Card(cardModifier, pf4.a(14.0F), cardColors, null, null, (Function3) l46.c(-389529909, new ComposeSwitchLambda(sectionStyle, body, (byte) 3), composer), composer, 196608, 24);
                 composer.endReplaceGroup();
             } else {

@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -284,7 +285,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-382795);
-                ff5.b(trimmedNotes, null, g90.s((ColorScheme) composer.consume(i90.a)), 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null,
+                ff5.b(trimmedNotes, null, g90.s((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null,
                         ((Typography) composer.consume(no5.a)).getBodySmall(), composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
@@ -641,7 +642,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(setLocalMap, composer, columnLocalMap);
                         ComposeOutlines.setCompositeHash(columnHash, composer, setCompositeHash, composer);
                         yh2.j(setModifier, composer, columnModifier);
-                        ff5.b(y06.b(R.string.queue_best_route, composer), null, g90.a((ColorScheme) composer.consume(i90.a)), 0L, bg1.r, null, 0L,
+                        ff5.b(y06.b(R.string.queue_best_route, composer), null, g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, bg1.r, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                         ff5.b(route.name, null, StreamQueue.mutedText, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 1573248, 24960, 241594);
@@ -823,7 +824,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(setModifier, composer, columnModifier);
                         ff5.b(y06.b(R.string.discord_community_title, composer), null, 0L, 0L, bg1.q, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
-                        ff5.b(description, null, g90.s((ColorScheme) composer.consume(i90.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ff5.b(description, null, g90.s((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(no5.a)).getBodySmall(), composer, 0, 0, 131066);
                         composer.endNode();
                         // The click handler is rebuilt only when h reports the context as changed

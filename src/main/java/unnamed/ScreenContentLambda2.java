@@ -31,6 +31,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -567,7 +568,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							composer.startReplaceGroup(2002873481);
 						} else {
 							composer.startReplaceGroup(2002873482);
-							ff5.b(message, null, g90.w((ColorScheme) composer.consume(i90.a)), 0L, null, null, 0L, null, null, 0L, 0,
+							ff5.b(message, null, g90.w((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, null, 0L, 0,
 									false, 0, 0, null, null, composer, 0, 0, 262138);
 						}
 						composer.endReplaceGroup();
@@ -667,12 +668,12 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							composer.startReplaceGroup(1295595406);
 							// colorLocal is assigned in both branches because the badge below
 							// reads it again.
-							colorLocal = i90.a;
+							colorLocal = ColorSchemeKt.getLocalColorScheme();
 							labelColor = g90.q((ColorScheme) composer.consume(colorLocal));
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(1295597280);
-							colorLocal = i90.a;
+							colorLocal = ColorSchemeKt.getLocalColorScheme();
 							labelColor = x80.b(labelAlpha, g90.s((ColorScheme) composer.consume(colorLocal)));
 							composer.endReplaceGroup();
 						}
@@ -768,7 +769,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.i(composer);
 						yh2.j(fs6.n, composer, materializeModifier);
 						String text = y06.b(R.string.bug_report_english_required, composer);
-						long titleColor = g90.w((ColorScheme) composer.consume(i90.a));
+						long titleColor = g90.w((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
 						FontWeight weight = bg1.r;
 						ProvidableCompositionLocal typographyLocal = no5.a;
 						ff5.b(text, null, titleColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,

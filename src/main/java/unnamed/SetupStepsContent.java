@@ -28,6 +28,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -104,7 +105,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.i(composer);
                     Function2 setModifier = fs6.n;
                     yh2.j(setModifier, composer, rowModifier);
-                    d54.a(ut4.l(Modifier.Companion, 24.0f), g90.a((ColorScheme) composer.consume(i90.a)), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                    d54.a(ut4.l(Modifier.Companion, 24.0f), g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                     z62 weight = new z62(1.0f, true);
                     MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -346,7 +347,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.j(fs6.o, composer, headerLocals);
                     tr3.r(headerKey, composer, fs6.q, composer);
                     yh2.j(fs6.n, composer, headerModifier);
-                    long stepColor = g90.a((ColorScheme) composer.consume(i90.a));
+                    long stepColor = g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     ProvidableCompositionLocal typographyKey = no5.a;
                     Typography typography = (Typography) composer.consume(typographyKey);
                     FontWeight fontWeight = bg1.r;

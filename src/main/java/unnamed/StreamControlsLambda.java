@@ -22,6 +22,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Two-argument callback taking a composer and change bits. The constructor used decides which body
@@ -465,7 +466,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                         // The secondary style follows the same enabled test with its own pair of
                         // group keys. Its first argument matches the branch: true here, false
                         // below.
-                        secondaryStyle = new StreamControlsHeaderStyle(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
+                        secondaryStyle = new StreamControlsHeaderStyle(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 10.0F);
                     } else {
                         composer.startReplaceGroup(1782006513);
                         secondaryStyle = new StreamControlsHeaderStyle(false, ((Typography) composer.consume(no5.a)).getLabelMedium(), bg1.r, kb3.e, 8.0F);

@@ -51,6 +51,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -88,7 +89,7 @@ public abstract class StreamPanelComposablesKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier sized = ut4.p(ut4.c(modifier, 1.0F), 112.0F);
             Object[] colors = new Object[2];
-            ProvidableCompositionLocal colorSchemeLocal = i90.a;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             // The gradient runs from field a of the color scheme at 0.28 alpha to fully
             // transparent.
             long fadedPrimary = x80.b(0.28F, g90.a((ColorScheme) composer.consume(colorSchemeLocal)));
@@ -159,7 +160,7 @@ public abstract class StreamPanelComposablesKt {
             yh2.i(composer);
             Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
-            z85.a(ut4.l(companion, 22.0F), pf4.a, g90.a((ColorScheme) composer.consume(i90.a)), 0L, 0.0F, 0.0F, null,
+            z85.a(ut4.l(companion, 22.0F), pf4.a, g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null,
                     l46.c(657083212, new IntArgLambda(iconRes, (byte) 1), composer), composer, 12582918, 120);
             z62 weight = new z62(1.0F, true);
             MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), x70.w, composer, 6);
@@ -481,11 +482,11 @@ public abstract class StreamPanelComposablesKt {
                     Modifier buttonModifier = r56.d(focusModifier, (Function1) cachedListener);
                     long borderColor;
                     // With highlightReport set, the report action becomes a text button with a
-                    // 2-dp border. The border takes the color read from i90.a while focused and
+                    // 2-dp border. The border takes the color read from ColorSchemeKt.getLocalColorScheme() while focused and
                     // PanelColors.onSurface otherwise.
                     if ((Boolean) focusedState.getValue()) {
                         composer.startReplaceGroup(887881580);
-                        borderColor = g90.a((ColorScheme) composer.consume(i90.a));
+                        borderColor = g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(887882000);
@@ -569,10 +570,10 @@ public abstract class StreamPanelComposablesKt {
             long borderColor;
             if ((Boolean) focusedState.getValue()) {
                 composer.startReplaceGroup(-1999099745);
-                borderColor = g90.a((ColorScheme) composer.consume(i90.a));
+                borderColor = g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(-1999098497);
-                borderColor = g90.A((ColorScheme) composer.consume(i90.a));
+                borderColor = g90.A((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
             // dirtyAll << 18 & 0x70000000 moves content's slot (2048 or 1024) up to slot 9
@@ -611,10 +612,10 @@ public abstract class StreamPanelComposablesKt {
             long borderColor;
             if ((Boolean) focusedState.getValue()) {
                 composer.startReplaceGroup(1556065973);
-                borderColor = g90.a((ColorScheme) composer.consume(i90.a));
+                borderColor = g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(1556067221);
-                borderColor = g90.A((ColorScheme) composer.consume(i90.a));
+                borderColor = g90.A((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
             // dirty >> 6 & 0xe moves onClick's slot (256 or 128) down to slot 0.
@@ -1068,7 +1069,7 @@ public abstract class StreamPanelComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ut4.e(companion, 1.0F);
             RoundedCornerShape shape = pf4.a(10.0F);
-            ProvidableCompositionLocal colorSchemeLocal = i90.a;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             z85.a(fillWidth, shape, x80.b(0.14F, g90.w((ColorScheme) composer.consume(colorSchemeLocal))), PanelColors.onSurface, 0.0F, 0.0F,
                     dq6.a(1.0F, x80.b(0.48F, g90.w((ColorScheme) composer.consume(colorSchemeLocal)))),
                     l46.c(-1554018228, new DescriptionHintLambda(remaining, count, error), composer), composer,
@@ -1208,7 +1209,7 @@ public abstract class StreamPanelComposablesKt {
                 composer.startReplaceGroup(1816119520);
                 Modifier errorModifier = ut4.e(companion, 1.0F);
                 RoundedCornerShape shape = pf4.a(10.0F);
-                ProvidableCompositionLocal colorSchemeLocal = i90.a;
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 z85.a(errorModifier, shape, x80.b(0.12F, g90.w((ColorScheme) composer.consume(colorSchemeLocal))),
                         g90.w((ColorScheme) composer.consume(colorSchemeLocal)), 0.0F, 0.0F, null,
                         l46.c(-118305850, new MessageContentLambda(errorMessage, (byte) 20), composer), composer, 12582918, 112);
@@ -1279,7 +1280,7 @@ public abstract class StreamPanelComposablesKt {
             actualModifier = Modifier.Companion;
             Modifier fillWidth = ut4.e(actualModifier, 1.0F);
             RoundedCornerShape shape = pf4.a(14.0F);
-            ProvidableCompositionLocal colorSchemeLocal = i90.a;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             z85.a(fillWidth, shape, x80.b(0.1F, g90.w((ColorScheme) composer.consume(colorSchemeLocal))), PanelColors.onSurface, 0.0F, 0.0F,
                     dq6.a(1.0F, x80.b(0.38F, g90.w((ColorScheme) composer.consume(colorSchemeLocal)))),
                     l46.c(-1566477878, new ContextContentLambda(context, (byte) 23), composer),
@@ -1324,7 +1325,7 @@ public abstract class StreamPanelComposablesKt {
         int dirty1 = composer.changedInstance(onClose) ? 4 : 2;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // The step's severity picks the accent for the counter and the filled segments.
-            // Ordinal 0 uses PanelColors.liveAccent, 1 uses the color read from i90.a, and 2 uses
+            // Ordinal 0 uses PanelColors.liveAccent, 1 uses the color read from ColorSchemeKt.getLocalColorScheme(), and 2 uses
             // a fixed color literal.
             int ordinal = ((BugReportPreflightCard) steps.get(stepIndex)).tone.ordinal();
             long accent;
@@ -1341,7 +1342,7 @@ public abstract class StreamPanelComposablesKt {
                     accent = c46.c(4294951526L);
                 } else {
                     composer.startReplaceGroup(80405648);
-                    accent = g90.a((ColorScheme) composer.consume(i90.a));
+                    accent = g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 }
             } else {
@@ -1519,7 +1520,7 @@ public abstract class StreamPanelComposablesKt {
             // This text states the 50-character minimum that DescriptionProgressCard counts down
             // from. The two must change together.
             ff5.b("Bug reports require English as the OpenNOW or device language. Descriptions must contain at least 50 meaningful letters or numbers and explain what happened. Non-English, repeated, or random text cannot be sent.",
-                    ut4.e(companion, 1.0F), g90.w((ColorScheme) composer.consume(i90.a)), 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ut4.e(companion, 1.0F), g90.w((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(no5.a)).getBodyMedium(), composer, 1572864, 0, 131000);
             actualModifier = companion;
         } else {
@@ -1551,7 +1552,7 @@ public abstract class StreamPanelComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ut4.e(companion, 1.0F);
             RoundedCornerShape shape = pf4.a(14.0F);
-            ProvidableCompositionLocal colorSchemeLocal = i90.a;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             z85.a(fillWidth, shape, x80.b(0.1F, g90.w((ColorScheme) composer.consume(colorSchemeLocal))), PanelColors.onSurface, 0.0F, 0.0F,
                     dq6.a(1.0F, x80.b(0.38F, g90.w((ColorScheme) composer.consume(colorSchemeLocal)))),
                     l46.c(359132659, new UpdateStatusLambda(updateAvailable, checking, update, versionCheck, onOpenReleases,
@@ -2223,7 +2224,7 @@ public abstract class StreamPanelComposablesKt {
             long containerColor;
             if ((Boolean) fullscreenState.getValue()) {
                 composer.startReplaceGroup(1502076046);
-                containerColor = g90.n((ColorScheme) composer.consume(i90.a));
+                containerColor = g90.n((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1502077042);
@@ -2233,7 +2234,7 @@ public abstract class StreamPanelComposablesKt {
             long contentColor;
             if ((Boolean) fullscreenState.getValue()) {
                 composer.startReplaceGroup(1502079728);
-                contentColor = g90.o((ColorScheme) composer.consume(i90.a));
+                contentColor = g90.o((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1502080303);

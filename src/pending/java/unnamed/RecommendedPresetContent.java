@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Four unrelated bodies share this class, and kind picks one. Each constructor fixes kind, so the
@@ -120,7 +121,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     // is wrapped in its own b0 key and p(false), so the two shapes are kept apart.
                     if ((Boolean) highlighted.getValue()) {
                         composer.startReplaceGroup(87681129);
-                        tint = ((g90) composer.consume(i90.a)).b;
+                        tint = ((g90) composer.consume(ColorSchemeKt.getLocalColorScheme())).b;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(87681606);

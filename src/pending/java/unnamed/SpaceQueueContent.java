@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class SpaceQueueContent extends Lambda implements Function3 {
     public final SessionState state;
@@ -206,7 +207,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-486468633);
-                ff5.b(clickLabel, null, ((g90) $composer.consume(i90.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null,
+                ff5.b(clickLabel, null, ((g90) $composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null,
                         $composer, 0, 24576, 245754);
                 $composer.endReplaceGroup();
             }

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class SpinnerComponent {
 
@@ -41,8 +42,8 @@ public final class SpinnerComponent {
             composer.startDefaults();
 
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
-                value = ((g90) composer.consume(i90.a)).G;
-                durationMillis = ((g90) composer.consume(i90.a)).s;
+                value = ((g90) composer.consume(ColorSchemeKt.getLocalColorScheme())).G;
+                durationMillis = ((g90) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
                 // The three defaulted slots are cleared on both branches.
                 dirty &= ~0x7fc00;
                 delayMillis = defaultHeight;
