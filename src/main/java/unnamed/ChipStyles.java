@@ -131,7 +131,7 @@ public abstract class ChipStyles {
                     rowStyle = currentRowStyle(composer);
                     flags &= ~0xe000;
                 }
-                alignment = x70.u;
+                alignment = Alignment.Companion.getCenterVertically();
             }
             composer.endDefaults();
             FocusManager focusManager = (FocusManager) composer.consume(tf0.i);
@@ -180,7 +180,7 @@ public abstract class ChipStyles {
             boolean topBarVisible = (Boolean) composer.consume(NavigationComponentsKt.LocalTopBarVisible);
             // Outer box, indented by the nesting level.
             Modifier outerModifier = ui6.l(ut4.e(rowModifier, 1.0F), 24.0F * indentLevel, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy boxPolicy = cw.c(x70.k, false);
+            MeasurePolicy boxPolicy = cw.c(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = t46.d(composer, outerModifier);
@@ -357,7 +357,7 @@ public abstract class ChipStyles {
         if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
             Modifier columnModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             float spacing = style.textSpacing;
-            MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), x70.w, composer, 0);
+            MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = t46.d(composer, columnModifier);
@@ -467,7 +467,7 @@ public abstract class ChipStyles {
                 composer.startReplaceGroup(1985967005);
                 Modifier columnModifier = ut4.e(sectionModifier, 1.0F);
                 float spacing = sectionStyle.itemSpacing;
-                MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), x70.w, composer, 0);
+                MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier nodeModifier = t46.d(composer, columnModifier);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComposeButtonsKt {
     /**
@@ -166,7 +167,7 @@ public abstract class ComposeButtonsKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier clickable = j46.b(qn4.a(withKeys, false, (Function1) semantics), highlight.interactionSource, null, false, null, onClick, 28);
-            MeasurePolicy measurePolicy = cw.c(x70.o, false);
+            MeasurePolicy measurePolicy = cw.c(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, clickable);

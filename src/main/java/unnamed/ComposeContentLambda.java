@@ -232,7 +232,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             xk spacing = new xk(10.0F, true, new q11((byte) 6));
             AndroidUpdate update = (AndroidUpdate) first;
             String updateName = (String) second;
-            MeasurePolicy columnPolicy = p90.a(spacing, x70.w, composer, 6);
+            MeasurePolicy columnPolicy = p90.a(spacing, Alignment.Companion.getStart(), composer, 6);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = t46.d(composer, Modifier.Companion);
@@ -352,7 +352,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1920259596);
                             Modifier background = a46.c(ut4.c, c46.c(4278519563L), ck6.a);
-                            MeasurePolicy measurePolicy = cw.c(x70.o, false);
+                            MeasurePolicy measurePolicy = cw.c(Alignment.Companion.getCenter(), false);
                             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = t46.d(composer, background);
@@ -392,7 +392,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // be AppSettings.
                         Modifier clipped = qi2.d(fillSize, (RoundedCornerShape) first);
                         AppSettings settings = (AppSettings) second;
-                        MeasurePolicy measurePolicy = cw.c(x70.k, false);
+                        MeasurePolicy measurePolicy = cw.c(Alignment.Companion.getTopStart(), false);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, clipped);
@@ -416,9 +416,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(setModifier, composer, modifier);
                         pw boxScope = pw.a;
                         SharedComposables.skeletonBlock(fillSize, composer, 6);
-                        Modifier linesModifier = ui6.h(ut4.e(boxScope.a(base, x70.q), 0.56F), 18.0F);
+                        Modifier linesModifier = ui6.h(ut4.e(boxScope.a(base, Alignment.Companion.getBottomStart()), 0.56F), 18.0F);
                         q11 alignment = new q11((byte) 6);
-                        MeasurePolicy columnPolicy = p90.a(new xk(7.0F, true, alignment), x70.w, composer, 6);
+                        MeasurePolicy columnPolicy = p90.a(new xk(7.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = t46.d(composer, linesModifier);
@@ -444,13 +444,13 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // showBadge branch emits the circle.
                         if (settings.showFavoriteIconOnGameCards) {
                             composer.startReplaceGroup(-1339898893);
-                            ControlListComposer.VerticalSpacer(38.0F, ui6.h(boxScope.a(base, x70.m), 14.0F), composer, 6);
+                            ControlListComposer.VerticalSpacer(38.0F, ui6.h(boxScope.a(base, Alignment.Companion.getTopEnd()), 14.0F), composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1339651916);
                             composer.endReplaceGroup();
                         }
-                        SharedComposables.skeletonBlock(qi2.d(ut4.g(ut4.p(ui6.h(boxScope.a(base, x70.s), 14.0F), 58.0F), 19.0F), pf4.a(999.0F)), composer, 0);
+                        SharedComposables.skeletonBlock(qi2.d(ut4.g(ut4.p(ui6.h(boxScope.a(base, Alignment.Companion.getBottomEnd()), 14.0F), 58.0F), 19.0F), pf4.a(999.0F)), composer, 0);
                         // Closes the outer box, after the badge and the trailing skeleton block.
                         composer.endNode();
                     } else {
@@ -598,7 +598,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     int changed = ((Number) p2).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier padding = ui6.i(Modifier.Companion, 14.0F, 12.0F);
-                        Alignment.Vertical centerVertically = x70.u;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         q11 alignment = new q11((byte) 6);
                         xk spacing = new xk(10.0F, true, alignment);
                         // first supplies the ping and ahead count, and second the route name and
@@ -628,7 +628,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Function2 setModifier = fs6.n;
                         z62 weight = ComposeOutlines.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                         q11 columnAlignment = new q11((byte) 6);
-                        MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), x70.w, composer, 6);
+                        MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = t46.d(composer, weight);
@@ -683,7 +683,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Alignment.Vertical centerVertically = x70.u;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         CatalogSortOption option = (CatalogSortOption) first;
                         String selectedValue = (String) second;
                         Modifier.Companion base = Modifier.Companion;
@@ -782,7 +782,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Modifier padding = ui6.i(Modifier.Companion, 14.0F, 12.0F);
                         q11 alignment = new q11((byte) 6);
                         xk spacing = new xk(12.0F, true, alignment);
-                        Alignment.Vertical centerVertically = x70.u;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Context context = (Context) first;
                         String description = (String) second;
                         MeasurePolicy rowPolicy = wf4.a(spacing, centerVertically, composer, 54);
@@ -808,7 +808,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Function2 setModifier = fs6.n;
                         z62 weight = ComposeOutlines.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                         q11 columnAlignment = new q11((byte) 6);
-                        MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), x70.w, composer, 6);
+                        MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = t46.d(composer, weight);
@@ -860,7 +860,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         xk spacing = new xk(4.0F, true, alignment);
                         Context context = (Context) first;
                         SessionState uiState = (SessionState) second;
-                        MeasurePolicy columnPolicy = p90.a(spacing, x70.w, composer, 6);
+                        MeasurePolicy columnPolicy = p90.a(spacing, Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = t46.d(composer, padding);
@@ -885,7 +885,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             String value = (String) row.getSecond();
                             Modifier rowBase = ut4.e(base, 1.0F);
                             q11 rowAlignment = new q11((byte) 6);
-                            MeasurePolicy rowPolicy = wf4.a(new xk(8.0F, true, rowAlignment), x70.t, composer, 0);
+                            MeasurePolicy rowPolicy = wf4.a(new xk(8.0F, true, rowAlignment), Alignment.Companion.getTop(), composer, 0);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = t46.d(composer, rowBase);
@@ -991,7 +991,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Modifier padding = ui6.i(Modifier.Companion, 12.0F, 10.0F);
                         LeftStatus status = (LeftStatus) first;
                         String fallbackSubtitle = (String) second;
-                        MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+                        MeasurePolicy columnPolicy = p90.a(al.c, Alignment.Companion.getStart(), composer, 0);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, padding);

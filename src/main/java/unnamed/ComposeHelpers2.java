@@ -18,6 +18,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.Density;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static Compose helpers for page transitions, text indentation and a cached key icon.
@@ -190,7 +191,7 @@ public abstract class ComposeHelpers2 {
                 composer.endReplaceGroup();
             }
             Modifier boxModifier = modifier.then(slideModifier);
-            MeasurePolicy measurePolicy = cw.c(x70.k, false);
+            MeasurePolicy measurePolicy = cw.c(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, boxModifier);

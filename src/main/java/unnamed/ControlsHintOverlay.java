@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Alignment;
 
 /**
  * Three-argument body: a constraints scope, the composer and a changed mask. mode picks either the
@@ -79,7 +80,7 @@ public final class ControlsHintOverlay extends Lambda implements Function3 {
                 if (startHint) {
                     str2 = "Hold Start on your controller to open controls. ";
                 }
-                StreamPanelComposablesKt.GradientHeaderCard(BoxWithConstraints.align(companion, x70.n), composer, 0);
+                StreamPanelComposablesKt.GradientHeaderCard(BoxWithConstraints.align(companion, Alignment.Companion.getCenterStart()), composer, 0);
                 String concat;
                 if (keyLabel == null) {
                     concat = str2.concat("Press Android Back or swipe from the left edge. That opens the menu without exiting the stream.");
@@ -98,7 +99,7 @@ public final class ControlsHintOverlay extends Lambda implements Function3 {
                         this.onDismiss,
                         this.onOpen,
                         this.onSkip,
-                        ut4.e(ui6.h(BoxWithConstraints.align(companion, x70.o), 18.0f), i != 0 ? 0.54f : 0.92f).then(i != 0 ? ut4.c(companion, 0.82f) : companion),
+                        ut4.e(ui6.h(BoxWithConstraints.align(companion, Alignment.Companion.getCenter()), 18.0f), i != 0 ? 0.54f : 0.92f).then(i != 0 ? ut4.c(companion, 0.82f) : companion),
                         composer,
                         12804150);
                 composer.endReplaceGroup();
@@ -109,7 +110,7 @@ public final class ControlsHintOverlay extends Lambda implements Function3 {
                         this.onOpen,
                         this.onSkip,
                         composer,
-                        ut4.r(340.0f, 1, ui6.h(BoxWithConstraints.align(companion, i != 0 ? x70.k : x70.l), 18.0f).then(ut4.e(companion, i != 0 ? 0.34f : 0.86f))),
+                        ut4.r(340.0f, 1, ui6.h(BoxWithConstraints.align(companion, i != 0 ? Alignment.Companion.getTopStart() : Alignment.Companion.getTopCenter()), 18.0f).then(ut4.e(companion, i != 0 ? 0.34f : 0.86f))),
                         this.compact);
                 composer.endReplaceGroup();
             }

@@ -17,6 +17,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two composable bodies share one class, and kind picks which one invoke runs. The field names fit
@@ -182,10 +183,10 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                 // runs.
                 if (composer2.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     Modifier e = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    // A full-width row with 8.0f between children, aligned by x70.t.
+                    // A full-width row with 8.0f between children, aligned by Alignment.Companion.getTop().
                     SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new SerializationErrors((byte) 6));
 
-                    MeasurePolicy rowPolicy = wf4.a(spacedAlignedArrangement, x70.t, composer2, 6);
+                    MeasurePolicy rowPolicy = wf4.a(spacedAlignedArrangement, Alignment.Companion.getTop(), composer2, 6);
 
                     // The row node is set up with this sequence. Both boxes below repeat it, with
                     // tr3.r taking the place of the Integer.valueOf and yh2.i calls.
@@ -211,7 +212,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                     // other in the row.
                     WeightModifier a = new WeightModifier(1.0f > Float.MAX_VALUE ? 3.4028235E38f : f, true);
 
-                    MeasurePolicy boxPolicy = cw.c(x70.k, false);
+                    MeasurePolicy boxPolicy = cw.c(Alignment.Companion.getTopStart(), false);
 
                     int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
@@ -243,7 +244,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                     }
 
                     WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? 3.4028235E38f : 1.0f, true);
-                    MeasurePolicy boxPolicy2 = cw.c(x70.k, false);
+                    MeasurePolicy boxPolicy2 = cw.c(Alignment.Companion.getTopStart(), false);
 
                     int j = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();

@@ -130,7 +130,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 composer.updateRememberedValue(keyHandler);
             }
             Modifier rootModifier = KeyInputModifierKt.onKeyEvent(paddedModifier, (Function1) keyHandler);
-            Alignment topStart = x70.k;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = cw.c(topStart, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -197,7 +197,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
             } else {
                 composer.startReplaceGroup(-146864539);
                 Modifier rowModifier = ui6.h(fillMaxSize, spinnerSize);
-                MeasurePolicy rowPolicy = wf4.a(al.a, x70.t, composer, 0);
+                MeasurePolicy rowPolicy = wf4.a(al.a, Alignment.Companion.getTop(), composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = t46.d(composer, rowModifier);
@@ -264,7 +264,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                 }
                 Modifier columnModifier = ut4.c(new z62(1.0F, true), 1.0F);
-                MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+                MeasurePolicy columnPolicy = p90.a(al.c, Alignment.Companion.getStart(), composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = t46.d(composer, columnModifier);

@@ -48,7 +48,7 @@ public final class KnownIssueContent extends Lambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierPaddingHorizontalVertical = ui6.i(modifier, 9.0F, 7.0F);
-            MeasurePolicy columnMeasurePolicy = p90.a(new xk(3.0F, true, new q11((byte) 6)), x70.w, composer, 6);
+            MeasurePolicy columnMeasurePolicy = p90.a(new xk(3.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             // keyHash is read before the column node is opened. The row below reads its own hash
             // the same way, before its own node.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -102,7 +102,7 @@ public final class KnownIssueContent extends Lambda implements Function2 {
             // isEnabled gates the row click and is also passed to Checkbox, so the row and the
             // control share one enabled state.
             Modifier modifierClickable = j46.c(modifierClipped, isEnabled, null, null, onClick, 14);
-            Alignment.Vertical verticalAlignment = x70.u;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = wf4.a(al.a, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();

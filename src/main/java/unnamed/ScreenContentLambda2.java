@@ -60,7 +60,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 			Modifier paddingEdges = ui6.h(Modifier.Companion, 12.0F);
 			xk arrangement = new xk(4.0F, true, new q11((byte) 6));
 			StreamProfileChange change = (StreamProfileChange) this.argument;
-			MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+			MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materializeModifier = t46.d(composer, paddingEdges);
@@ -194,7 +194,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 						Modifier fillSize = ut4.c;
-						Alignment center = x70.o;
+						Alignment center = Alignment.Companion.getCenter();
 						Platform type = (Platform) argument;
 						MeasurePolicy boxMeasurePolicy = cw.c(center, false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -268,7 +268,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 						Modifier fillSize = ut4.c;
-						Alignment center = x70.o;
+						Alignment center = Alignment.Companion.getCenter();
 						ScreenColors colors = (ScreenColors) argument;
 						MeasurePolicy boxMeasurePolicy = cw.c(center, false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -368,7 +368,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						Modifier paddingEdges = ui6.i(modifier, 18.0F, 14.0F);
 						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
 						BulletSection section = (BulletSection) argument;
-						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = t46.d(composer, paddingEdges);
@@ -540,7 +540,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
 						DiagnosticShare diagnostics = (DiagnosticShare) argument;
-						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = t46.d(composer, modifier);
@@ -585,7 +585,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
 						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
 						LaunchRecovery recovery = (LaunchRecovery) argument;
-						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = t46.d(composer, modifier);
@@ -642,7 +642,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						if (selected) {
 							badgeAlpha = 0.7F;
 						}
-						Alignment.Vertical centerVertically = x70.u;
+						Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 						MeasurePolicy rowMeasurePolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically,
 								composer, 54);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -751,7 +751,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						Modifier paddingEdges = ui6.h(modifier, 12.0F);
 						xk arrangement = new xk(8.0F, true, new q11((byte) 6));
 						Context context = (Context) argument;
-						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = t46.d(composer, paddingEdges);

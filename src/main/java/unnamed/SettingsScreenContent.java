@@ -169,7 +169,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     Function0 firstAction = (Function0) this.fifth;
                     Function0 secondAction = (Function0) this.sixth;
                     Function0 thirdAction = (Function0) this.seventh;
-                    Alignment.Horizontal start = x70.w;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = p90.a(columnSpacing, start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -194,7 +194,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     Function2 setModifier = fs6.n;
                     yh2.j(setModifier, composer, modifier);
                     // A row nested inside the outer column. It needs its own e0 and p(true) pair.
-                    MeasurePolicy rowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), x70.u, composer, 54);
+                    MeasurePolicy rowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = t46.d(composer, modifierCompanion);
@@ -308,7 +308,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0,
                             131066);
                     Modifier fullWidth = ut4.e(modifierCompanion, 1.0F);
-                    Alignment.Horizontal centerHorizontally = x70.y;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getEnd();
                     qk6.c(fullWidth, new xk(10.0F, true, new g4(centerHorizontally, (byte) 1)), new xk(8.0F, true, new q11((byte) 6)),
                             null, 0, 0, l46.c(-2003876350, new ActionButtonsContent(firstAction, secondAction, thirdAction, (byte) 8), composer), composer, 1573302, 56);
                     composer.endNode();

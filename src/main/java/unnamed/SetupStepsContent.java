@@ -74,7 +74,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                 // instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padding = ui6.i(Modifier.Companion, 14.0f, 10.0f);
-                    Alignment.Vertical verticalAlignment = x70.u;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     xk arrangement = new xk(12.0f, true, new q11((byte) 6));
                     Function0 onPrimary = (Function0) primaryArg;
                     Function0 onSecondary = (Function0) secondaryArg;
@@ -107,7 +107,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.j(setModifier, composer, rowModifier);
                     d54.a(ut4.l(Modifier.Companion, 24.0f), g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                     z62 weight = new z62(1.0f, true);
-                    MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+                    MeasurePolicy columnPolicy = p90.a(al.c, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = t46.d(composer, weight);
@@ -161,7 +161,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     String accountLabel = (String) contentArg;
                     Context context = (Context) modifierArg;
                     Function0 onAction = (Function0) primaryArg;
-                    MeasurePolicy columnPolicy = p90.a(arrangement, x70.w, composer, 6);
+                    MeasurePolicy columnPolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = t46.d(composer, padding);
@@ -317,7 +317,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     Function0 onPrimary = (Function0) primaryArg;
                     Function0 onSecondary = (Function0) secondaryArg;
                     FocusRequester handle = (FocusRequester) modifierArg;
-                    Alignment.Horizontal horizontalAlignment = x70.w;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = p90.a(arrangement, horizontalAlignment, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -375,7 +375,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     Modifier fillWidth = ut4.e(Modifier.Companion, 1.0f);
-                    MeasurePolicy rowPolicy = wf4.a(new xk(10.0f, true, new q11((byte) 6)), x70.t, composer, 6);
+                    MeasurePolicy rowPolicy = wf4.a(new xk(10.0f, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 6);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = t46.d(composer, fillWidth);

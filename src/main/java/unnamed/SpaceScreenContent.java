@@ -147,7 +147,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
         Composer composer = (Composer) p2;
         int dirty = ((Number) p3).intValue();
-        Alignment topStart = x70.k;
+        Alignment topStart = Alignment.Companion.getTopStart();
         scope.getClass();
         // When the caller left the scope's flag bits (mask 6) unset, the scope is compared with
         // the stored one: 4 marks it changed, 2 unchanged.
@@ -187,7 +187,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             SpaceScreenContent2.Title(landscape || this.state.page == settingsPage ? null : title, composer, 0);
             Modifier contentModifier = ui6.i(el6.f(ut4.c, "space-scene-content"), horizontalPadding,
                     narrowWidth ? 10.0F : 20.0F);
-            MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+            MeasurePolicy columnPolicy = p90.a(al.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, contentModifier);
@@ -216,7 +216,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             yh2.j(setModifier, composer, materialized);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier topRailModifier = el6.f(u56.a(ut4.e(modifierCompanion, 1.0F)), "space-top-rail");
-            Alignment.Vertical centerVertically = x70.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             // Top rail row node
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

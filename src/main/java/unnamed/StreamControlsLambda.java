@@ -23,6 +23,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two-argument callback taking a composer and change bits. The constructor used decides which body
@@ -334,7 +335,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     Modifier columnModifier = baseModifier.then(insetsModifier);
-                    MeasurePolicy measurePolicy = p90.a(al.c, x70.w, composer, 0);
+                    MeasurePolicy measurePolicy = p90.a(al.c, Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit value to an int as high word XOR low word.
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -97,7 +97,7 @@ public abstract class StreamPanelComposablesKt {
             long transparent = x80.g;
             colors[1] = transparent;
             Modifier background = a46.b(sized, kt6.l(s80.k(colors), 0.0F, 0.0F, 14), null, 6);
-            MeasurePolicy measurePolicy = cw.c(x70.k, false);
+            MeasurePolicy measurePolicy = cw.c(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, background);
@@ -116,7 +116,7 @@ public abstract class StreamPanelComposablesKt {
             yh2.i(composer);
             yh2.j(fs6.n, composer, materialized);
             Modifier.Companion companion = Modifier.Companion;
-            Alignment alignment = x70.n;
+            Alignment alignment = Alignment.Companion.getCenterStart();
             z85.a(ui6.l(pw.a.a(companion, alignment), 14.0F, 0.0F, 0.0F, 0.0F, 14), pf4.a(999.0F),
                     x80.b(0.92F, g90.a((ColorScheme) composer.consume(colorSchemeLocal))), 0L, 6.0F, 0.0F, null, StreamPanelSingletons.headerBadge,
                     composer, 12607488, 104);
@@ -137,7 +137,7 @@ public abstract class StreamPanelComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ui6.i(a46.c(qi2.d(ut4.e(companion, 1.0F), pf4.a(12.0F)), x80.b(0.06F, x80.d), ck6.a), 12.0F,
                     10.0F);
-            MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 54);
+            MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, rowModifier);
@@ -163,7 +163,7 @@ public abstract class StreamPanelComposablesKt {
             z85.a(ut4.l(companion, 22.0F), pf4.a, g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null,
                     l46.c(657083212, new IntArgLambda(iconRes, (byte) 1), composer), composer, 12582918, 120);
             z62 weight = new z62(1.0F, true);
-            MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), x70.w, composer, 6);
+            MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = t46.d(composer, weight);
@@ -327,7 +327,7 @@ public abstract class StreamPanelComposablesKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ui6.k(ut4.e(companion, 1.0F), 14.0F, 4.0F, 14.0F, 4.0F);
-            Alignment.Vertical centerVertically = x70.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -371,7 +371,7 @@ public abstract class StreamPanelComposablesKt {
                 composer.endReplaceGroup();
             }
             z62 weight = new z62(1.0F, true);
-            MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+            MeasurePolicy columnPolicy = p90.a(al.c, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = t46.d(composer, weight);
@@ -925,7 +925,7 @@ public abstract class StreamPanelComposablesKt {
             }
             GameInfo matchedGame = (GameInfo) found;
             Modifier columnModifier = ui6.h(ut4.c, 24.0F);
-            Alignment.Horizontal centerHorizontally = x70.x;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = p90.a(al.d, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1137,7 +1137,7 @@ public abstract class StreamPanelComposablesKt {
             }
             String descriptionError = BugReportText.descriptionError(description);
             String titleError = BugReportText.titleError(title);
-            MeasurePolicy columnPolicy = p90.a(new xk(10.0F, true, new q11((byte) 6)), x70.w, composer, 6);
+            MeasurePolicy columnPolicy = p90.a(new xk(10.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, actualModifier);
@@ -1307,7 +1307,7 @@ public abstract class StreamPanelComposablesKt {
         Function2 setCompositeKey = fs6.q;
         Function2 setLocalMap = fs6.o;
         Function2 setMeasurePolicy = fs6.p;
-        Alignment.Vertical centerVertically = x70.u;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         checklist.getClass();
         List steps = checklist.steps;
         onLogsConsentChange.getClass();
@@ -1351,7 +1351,7 @@ public abstract class StreamPanelComposablesKt {
                 accent = PanelColors.liveAccent;
             }
             xk columnSpacing = new xk(12.0F, true, new q11((byte) 6));
-            Alignment.Horizontal start = x70.w;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = p90.a(columnSpacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1411,7 +1411,7 @@ public abstract class StreamPanelComposablesKt {
             ff5.b(stepIndex + 1 + " / " + steps.size(), null, accent, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 1572864, 0, 131002);
             composer.endNode();
-            MeasurePolicy progressPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), x70.t, composer, 6);
+            MeasurePolicy progressPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 6);
             int progressHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier progressMaterialized = t46.d(composer, companion);
@@ -1621,7 +1621,7 @@ public abstract class StreamPanelComposablesKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ui6.k(ut4.e(companion, 1.0F), 14.0F, 2.0F, 14.0F, 6.0F);
-            MeasurePolicy columnPolicy = p90.a(new xk(3.0F, true, new q11((byte) 6)), x70.w, composer, 6);
+            MeasurePolicy columnPolicy = p90.a(new xk(3.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, columnModifier);
@@ -1644,7 +1644,7 @@ public abstract class StreamPanelComposablesKt {
             yh2.i(composer);
             Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
-            Alignment.Vertical centerVertically = x70.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1662,7 +1662,7 @@ public abstract class StreamPanelComposablesKt {
             Modifier badgeClip = qi2.d(companion, pf4.a(999.0F));
             long live = PanelColors.liveAccent;
             Modifier badgeModifier = ui6.i(a46.c(badgeClip, x80.b(0.18F, live), ck6.a), 7.0F, 2.0F);
-            MeasurePolicy boxPolicy = cw.c(x70.k, false);
+            MeasurePolicy boxPolicy = cw.c(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = t46.d(composer, badgeModifier);
@@ -1711,7 +1711,7 @@ public abstract class StreamPanelComposablesKt {
                 | (composer.changedInstance(onTertiary) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier columnModifier = ui6.h(ut4.c, 24.0F);
-            Alignment.Horizontal centerHorizontally = x70.x;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = p90.a(al.d, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1744,7 +1744,7 @@ public abstract class StreamPanelComposablesKt {
             ff5.b(y06.b(R.string.stream_no_local_stream, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null,
                     (TextAlign) TextAligns.of(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114);
             SpacerKt.Spacer(ut4.g(companion, 18.0F), composer, 0);
-            MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 6);
+            MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = t46.d(composer, companion);

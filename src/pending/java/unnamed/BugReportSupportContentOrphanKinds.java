@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * BugReportSupportContent's kind 2 as it was (the scrolling column with a percent label, a 0.6-1.5 slider and a
@@ -43,7 +44,7 @@ final class BugReportSupportContentOrphanKinds {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifierScroll = gk6.g(Modifier.Companion, gk6.d(composer), true);
-                    MeasurePolicy columnMeasurePolicy = p90.a(al.c, x70.w, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = p90.a(al.c, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = t46.d(composer, modifierScroll);

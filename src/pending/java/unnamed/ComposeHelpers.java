@@ -52,7 +52,7 @@ public abstract class ComposeHelpers {
         Function1 resultState = skipFallback != 0 ? null : onSuccess;
         Function1 errorState = skipLoading != 0 ? null : onError;
 
-        Alignment defaultPadding = x70.o;
+        Alignment defaultPadding = Alignment.Companion.getCenter();
 
         v84 colorFilterModifier = lt4.a((Context) composer.consume(h9.b));
         // Only composition & 0x380 is used below, and it always equals modelFlag & 0x380 because

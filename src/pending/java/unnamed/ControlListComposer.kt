@@ -348,7 +348,7 @@ object ControlListComposer {
         if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
             val base = Modifier
             val columnModifier = ui6.j(ut4.e(base, 1.0f), 28.0f, 0.0f, 2)
-            val horizontalAlignment = x70.x
+            val horizontalAlignment = Alignment.CenterHorizontally
             val columnPolicy = p90.a(xk(10.0f, true, q11(6.toByte())), horizontalAlignment, composer, 54)
             val columnKeyHash = composer.T.hashCode()
             val columnLocals = composer.l()
@@ -385,7 +385,7 @@ object ControlListComposer {
                 subtitle, null, subtitleColor, 0L, null, null, 0L, null, zb5(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                 composer, ((dirty shr 3) and 0xe) or 0x180, 0, 130042,
             )
-            val rowPolicy = wf4.a(xk(8.0f, true, q11(6.toByte())), x70.u, composer, 54)
+            val rowPolicy = wf4.a(xk(8.0f, true, q11(6.toByte())), Alignment.CenterVertically, composer, 54)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
             val rowNodeModifier = t46.d(composer, base)
@@ -533,7 +533,7 @@ object ControlListComposer {
                 currentBadge = null
             }
             val rowModifier = ut4.e(currentModifier, 1.0f)
-            val verticalAlignment = x70.u
+            val verticalAlignment = Alignment.CenterVertically
             val rowPolicy = wf4.a(al.a, verticalAlignment, composer, 48)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
@@ -642,7 +642,7 @@ object ControlListComposer {
                 compact = false
             }
             val rowModifier = ut4.e(currentModifier, 1.0f)
-            val verticalAlignment = x70.u
+            val verticalAlignment = Alignment.CenterVertically
             val rowPolicy = wf4.a(al.a, verticalAlignment, composer, 48)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
@@ -718,7 +718,7 @@ object ControlListComposer {
                 composer.k0(remembered)
             }
             val visibleOptions = s43.z(remembered as List<*>, composer)
-            val rowPolicy = wf4.a(xk(8.0f, true, q11(6.toByte())), x70.u, composer, 54)
+            val rowPolicy = wf4.a(xk(8.0f, true, q11(6.toByte())), Alignment.CenterVertically, composer, 54)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
             val rowNodeModifier = t46.d(composer, modifier)

@@ -56,7 +56,7 @@ public abstract class ControlsSections {
             // Together with the shift below, this moves content's slot from bits 7-9 to bits 4-6.
             // Example: dirty 0x100 becomes 0x800, then 0x20, and with the added 6 gives 38.
             int contentFlags = dirty << 3 & 0x1c00;
-            MeasurePolicy measurePolicy = p90.a(al.c, x70.w, composer, 0);
+            MeasurePolicy measurePolicy = p90.a(al.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, columnModifier);
@@ -190,7 +190,7 @@ public abstract class ControlsSections {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = jj0.e;
                 Modifier iconModifier = ut4.k(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-                MeasurePolicy boxPolicy = cw.c(x70.k, false);
+                MeasurePolicy boxPolicy = cw.c(Alignment.Companion.getTopStart(), false);
                 int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = t46.d(composer, iconModifier);

@@ -92,7 +92,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                 // If this check fails, the else branch calls V and nothing is emitted for this
                 // pass.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Alignment center = x70.o;
+                    Alignment center = Alignment.Companion.getCenter();
                     Modifier fillMaxSize = ut4.c;
                     EnumValue item = (EnumValue) this.first;
                     State highlighted = (MutableState) this.second;
@@ -143,7 +143,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padding = ui6.i(modifierCompanion, 9.0F, 6.0F);
-                    Alignment.Horizontal horizontal = x70.x;
+                    Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                     String label = (String) this.first;
                     String value = (String) this.second;
                     MeasurePolicy columnPolicy = p90.a(al.c, horizontal, composer, 48);
@@ -194,7 +194,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     xk spacing = new xk(6.0F, true, new q11((byte) 6));
                     List list = (List) this.first;
                     StreamSettings2 recommended = (StreamSettings2) this.second;
-                    MeasurePolicy columnPolicy = p90.a(spacing, x70.w, composer, 6);
+                    MeasurePolicy columnPolicy = p90.a(spacing, Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = t46.d(composer, padding);

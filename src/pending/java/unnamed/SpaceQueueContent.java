@@ -73,7 +73,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
                     !compact && !shortHeight ? 44.0F : 24.0F);
 
             // Outer column node
-            Alignment.Horizontal columnAlignment = x70.w;
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = p90.a(al.c, columnAlignment, $composer, 0);
             // Every node below repeats this sequence: capture the key hash and locals, start the
             // node, create or reuse it, then set policy, locals, key hash and modifier. Each start
@@ -104,7 +104,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
 
             // Weighted box node
             Modifier boxModifier = ut4.e(new z62(1.0F, true), 1.0F);
-            MeasurePolicy boxPolicy = cw.c(x70.n, false);
+            MeasurePolicy boxPolicy = cw.c(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = t46.d($composer, boxModifier);
@@ -156,7 +156,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
                     239530);
 
             // Status row node
-            Alignment.Vertical rowAlignment = x70.u;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy statusRowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), rowAlignment, $composer, 54);
             int statusRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap statusRowLocals = $composer.getCurrentCompositionLocalMap();

@@ -158,7 +158,7 @@ public final class SpinnerComponent {
 
             Modifier backgroundModifier = a46.c(n66.c(semanticsModifier, (Function3) drawBlock), value, shapeValue);
 
-            Alignment alignment = x70.o;
+            Alignment alignment = Alignment.Companion.getCenter();
             // Shifting right by 12 moves the content slot (0x1c00000) to 0x1c00. The later shift
             // by 6 moves it on to 0x70, so content gets it as its second slot.
             int boxFlags = dirty >> 12 & 0x1c00 | 0x30;

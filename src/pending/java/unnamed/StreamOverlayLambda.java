@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 public final class StreamOverlayLambda implements Function3 {
     public final State modifier;
@@ -56,7 +57,7 @@ public final class StreamOverlayLambda implements Function3 {
             Modifier clickable = w56.c(modifier, (Function1) _dismiss);
 
             // Emit a layout node that wraps the content
-            MeasurePolicy applier = cw.c(x70.k, false);
+            MeasurePolicy applier = cw.c(Alignment.Companion.getTopStart(), false);
             int hash = m46.b(composer);
             CompositionLocalMap stateStore = composer.getCurrentCompositionLocalMap();
             Modifier inner = t46.d(composer, clickable);
