@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ChipStyles {
     /**
@@ -183,7 +184,7 @@ public abstract class ChipStyles {
             MeasurePolicy boxPolicy = cw.c(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = t46.d(composer, outerModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -291,7 +292,7 @@ public abstract class ChipStyles {
             MeasurePolicy rowPolicy = wf4.a(al.a, alignment, composer, contentFlags >> 3 & 0x70);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = t46.d(composer, decoratedRow);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, decoratedRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -360,7 +361,7 @@ public abstract class ChipStyles {
             MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = t46.d(composer, columnModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -470,7 +471,7 @@ public abstract class ChipStyles {
                 MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier nodeModifier = t46.d(composer, columnModifier);
+                Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -37,6 +37,7 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -235,7 +236,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             MeasurePolicy columnPolicy = p90.a(spacing, Alignment.Companion.getStart(), composer, 6);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = t46.d(composer, Modifier.Companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             // The e0 call here is closed by the p(true) at the end of this branch. Everything
             // emitted between them belongs to this column.
@@ -355,7 +356,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             MeasurePolicy measurePolicy = cw.c(Alignment.Companion.getCenter(), false);
                             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier = t46.d(composer, background);
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
                             ComposeUiNode.Companion.getClass();
                             Function0 constructor = i62.b0;
                             composer.startReusableNode();
@@ -395,7 +396,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         MeasurePolicy measurePolicy = cw.c(Alignment.Companion.getTopStart(), false);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = t46.d(composer, clipped);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, clipped);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = i62.b0;
                         composer.startReusableNode();
@@ -421,7 +422,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         MeasurePolicy columnPolicy = p90.a(new xk(7.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = t46.d(composer, linesModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, linesModifier);
                         // A second e0 opens a column nested inside the box. Its own p(true), after
                         // the two placeholder lines, must come before the box is closed.
                         composer.startReusableNode();
@@ -608,7 +609,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         MeasurePolicy rowPolicy = wf4.a(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = t46.d(composer, padding);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = i62.b0;
                         composer.startReusableNode();
@@ -631,7 +632,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = t46.d(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -690,7 +691,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         MeasurePolicy rowPolicy = wf4.a(al.a, centerVertically, composer, 48);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = t46.d(composer, base);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = i62.b0;
                         composer.startReusableNode();
@@ -788,7 +789,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         MeasurePolicy rowPolicy = wf4.a(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = t46.d(composer, padding);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = i62.b0;
                         composer.startReusableNode();
@@ -811,7 +812,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = t46.d(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -863,7 +864,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         MeasurePolicy columnPolicy = p90.a(spacing, Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = t46.d(composer, padding);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -888,7 +889,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             MeasurePolicy rowPolicy = wf4.a(new xk(8.0F, true, rowAlignment), Alignment.Companion.getTop(), composer, 0);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = t46.d(composer, rowBase);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -994,7 +995,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         MeasurePolicy columnPolicy = p90.a(al.c, Alignment.Companion.getStart(), composer, 0);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = t46.d(composer, padding);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = i62.b0;
                         composer.startReusableNode();

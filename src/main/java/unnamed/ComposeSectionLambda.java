@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.CheckboxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Composable lambdas bound to one state, selected by kind.
 public final class ComposeSectionLambda extends LambdaBase implements Function2 {
@@ -68,7 +69,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
             // 0x1_0000_0002 gives 3.
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = t46.d(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ColorValues.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -123,7 +124,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                 MeasurePolicy rowPolicy = wf4.a(SpaceDistribution.startArrangement, alignments, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = t46.d(composer, paddedModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ColorValues.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -265,7 +266,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     MeasurePolicy columnPolicy = p90.a(columnArrangement, Alignments.Start, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = t46.d(composer, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ColorValues.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -298,7 +299,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     MeasurePolicy rowPolicy = wf4.a(rowArrangement, Alignments.Centre, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = t46.d(composer, clickableModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
@@ -438,7 +439,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     MeasurePolicy rowPolicy = wf4.a(startArrangement, Alignments.Centre, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = t46.d(composer, clickableModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     ColorValues.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -572,7 +573,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     MeasurePolicy columnPolicy = p90.a(columnArrangement, Alignments.Start, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = t46.d(composer, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ColorValues.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -603,7 +604,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     MeasurePolicy rowPolicy = wf4.a(startArrangement, Alignments.Centre, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = t46.d(composer, clickableModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);

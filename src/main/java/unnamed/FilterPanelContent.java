@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two composable bodies share one class, and kind picks which one invoke runs. The field names fit
@@ -192,7 +193,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                     // tr3.r taking the place of the Integer.valueOf and yh2.i calls.
                     int g = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier = t46.d(composer2, e);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, e);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(i62.b0);
@@ -216,7 +217,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
 
                     int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = t46.d(composer2, a);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, a);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(i62.b0);
@@ -248,7 +249,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
 
                     int j = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = t46.d(composer2, weightModifier);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, weightModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(i62.b0);

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Screen body, invoked with content padding, a composer and a change mask. It builds a root box
@@ -134,7 +135,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
             MeasurePolicy rootPolicy = cw.c(topStart, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = t46.d(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = i62.b0;
@@ -179,7 +180,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 MeasurePolicy spacePolicy = cw.c(topStart, false);
                 int spaceHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap spaceLocals = composer.getCurrentCompositionLocalMap();
-                Modifier spaceMaterialized = t46.d(composer, spaceModifier);
+                Modifier spaceMaterialized = ComposedModifierKt.materializeModifier(composer, spaceModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -200,7 +201,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 MeasurePolicy rowPolicy = wf4.a(al.a, Alignment.Companion.getTop(), composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = t46.d(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -267,7 +268,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 MeasurePolicy columnPolicy = p90.a(al.c, Alignment.Companion.getStart(), composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = t46.d(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -300,7 +301,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 MeasurePolicy boxPolicy = cw.c(topStart, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = t46.d(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

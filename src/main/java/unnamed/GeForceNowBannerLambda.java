@@ -15,6 +15,7 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * mode picks the body of invoke. Mode 0, from the first constructor, draws the banner row. Mode 1
@@ -69,7 +70,7 @@ public final class GeForceNowBannerLambda extends Lambda implements Function2 {
                     // Hash of composer.T, stored below as the row's composite key.
                     int id = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = t46.d(composer, padding);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // composer.S chooses between creating the row node with i62.b0 and calling n0

@@ -17,6 +17,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument composable lambda (super(2)) that draws a known issue as a padded column: bold
@@ -53,7 +54,7 @@ public final class KnownIssueContent extends Lambda implements Function2 {
             // the same way, before its own node.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = t46.d(composer, modifierPaddingHorizontalVertical);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierPaddingHorizontalVertical);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -106,7 +107,7 @@ public final class KnownIssueContent extends Lambda implements Function2 {
             MeasurePolicy rowMeasurePolicy = wf4.a(al.a, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = t46.d(composer, modifierClickable);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifierClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

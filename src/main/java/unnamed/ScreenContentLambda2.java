@@ -32,6 +32,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -63,7 +64,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 			MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			Modifier materializeModifier = t46.d(composer, paddingEdges);
+			Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddingEdges);
 			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -199,7 +200,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						MeasurePolicy boxMeasurePolicy = cw.c(center, false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, fillSize);
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
 						ComposeUiNode.Companion.getClass();
 						// e0 opens the layout node, and p(true) at the end of this case closes it.
 						// k(nodeFactory) is called when composer.S is true, n0 otherwise. The
@@ -273,7 +274,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						MeasurePolicy boxMeasurePolicy = cw.c(center, false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, fillSize);
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
 						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
@@ -371,7 +372,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, paddingEdges);
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddingEdges);
 						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
@@ -543,7 +544,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, modifier);
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
@@ -588,7 +589,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, modifier);
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
@@ -647,7 +648,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 								composer, 54);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, modifier);
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
@@ -754,7 +755,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, paddingEdges);
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddingEdges);
 						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {

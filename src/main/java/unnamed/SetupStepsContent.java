@@ -29,6 +29,7 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -84,7 +85,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     MeasurePolicy rowPolicy = wf4.a(arrangement, verticalAlignment, composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = t46.d(composer, padding);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // When composer.S is set the node is created through k(i62.b0); otherwise n0()
@@ -110,7 +111,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     MeasurePolicy columnPolicy = p90.a(al.c, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = t46.d(composer, weight);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(i62.b0);
@@ -164,7 +165,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     MeasurePolicy columnPolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = t46.d(composer, padding);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -321,7 +322,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     MeasurePolicy columnPolicy = p90.a(arrangement, horizontalAlignment, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = t46.d(composer, scrollable);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -336,7 +337,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     MeasurePolicy headerPolicy = p90.a(new xk(4.0f, true, new q11((byte) 6)), horizontalAlignment, composer, 6);
                     int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerModifier = t46.d(composer, Modifier.Companion);
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(i62.b0);
@@ -378,7 +379,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     MeasurePolicy rowPolicy = wf4.a(new xk(10.0f, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 6);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = t46.d(composer, fillWidth);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -190,7 +191,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             MeasurePolicy columnPolicy = p90.a(al.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, contentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeUiNode.Companion.getClass();
             // Column node holding the whole scene
             composer.startReusableNode();
@@ -221,7 +222,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             // Top rail row node
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = t46.d(composer, topRailModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, topRailModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -328,7 +329,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 MeasurePolicy boxPolicy = cw.c(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = t46.d(composer, panelModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -413,7 +414,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                     MeasurePolicy boxPolicy = cw.c(topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = t46.d(composer, libraryModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, libraryModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

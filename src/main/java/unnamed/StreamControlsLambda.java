@@ -24,6 +24,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument callback taking a composer and change bits. The constructor used decides which body
@@ -340,7 +341,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = t46.d(composer, columnModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     // This only reads ComposeUiNode.Companion. It throws NullPointerException if that is null and
                     // otherwise has no effect.
                     ComposeUiNode.Companion.getClass();

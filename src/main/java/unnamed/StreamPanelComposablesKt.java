@@ -52,6 +52,7 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -100,7 +101,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy measurePolicy = cw.c(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
             // Emits the layout node of the box.
             composer.startReusableNode();
@@ -140,7 +141,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -166,7 +167,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = t46.d(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -331,7 +332,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy rowPolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -374,7 +375,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy columnPolicy = p90.a(al.c, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = t46.d(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -929,7 +930,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy columnPolicy = p90.a(al.d, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1140,7 +1141,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy columnPolicy = p90.a(new xk(10.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, actualModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1356,7 +1357,7 @@ public abstract class StreamPanelComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = t46.d(composer, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1374,7 +1375,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy headerPolicy = wf4.a(al.f, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = t46.d(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1388,7 +1389,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy titlePolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), start, composer, 6);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = t46.d(composer, companion);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1414,7 +1415,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy progressPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 6);
             int progressHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier progressMaterialized = t46.d(composer, companion);
+            Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1474,7 +1475,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy buttonsPolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsMaterialized = t46.d(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1624,7 +1625,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy columnPolicy = p90.a(new xk(3.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1648,7 +1649,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy rowPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = t46.d(composer, companion);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1665,7 +1666,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy boxPolicy = cw.c(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = t46.d(composer, badgeModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1715,7 +1716,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy columnPolicy = p90.a(al.d, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1747,7 +1748,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = t46.d(composer, companion);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -24,6 +24,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * ContentLambda8's cases 0 to 3, 5 to 7 and its default branch (a focusable button, a picker list, the game selector
@@ -188,7 +189,7 @@ final class ContentLambda8OrphanKinds {
                     // Long.hashCode folds the 64-bit T into an int by XOR of its two halves.
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier materialized = t46.d(composer4, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer4, modifier);
                     ComposeUiNode.Companion.getClass();
                     // e0 opens the node that p(true) closes after InputRow. The yh2.j calls in
                     // between must stay inside that pair.

@@ -150,6 +150,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalView
 import kotlin.math.max
+import androidx.compose.ui.materializeModifier
 
 @JvmField
 val FRACTION = OptionSpec(FontFamilyOption.Fraction, 1)
@@ -352,7 +353,7 @@ object ControlListComposer {
             val columnPolicy = p90.a(xk(10.0f, true, q11(6.toByte())), horizontalAlignment, composer, 54)
             val columnKeyHash = composer.T.hashCode()
             val columnLocals = composer.l()
-            val columnNodeModifier = t46.d(composer, columnModifier)
+            val columnNodeModifier = composer.materializeModifier(columnModifier)
             composer.e0()
             val inserting = composer.S
             val nodeFactory = i62.b0
@@ -388,7 +389,7 @@ object ControlListComposer {
             val rowPolicy = wf4.a(xk(8.0f, true, q11(6.toByte())), Alignment.CenterVertically, composer, 54)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
-            val rowNodeModifier = t46.d(composer, base)
+            val rowNodeModifier = composer.materializeModifier(base)
             composer.e0()
             if (composer.S) {
                 composer.k(nodeFactory)
@@ -537,7 +538,7 @@ object ControlListComposer {
             val rowPolicy = wf4.a(al.a, verticalAlignment, composer, 48)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
-            val rowNodeModifier = t46.d(composer, rowModifier)
+            val rowNodeModifier = composer.materializeModifier(rowModifier)
             composer.e0()
             if (composer.S) {
                 composer.k(i62.b0)
@@ -646,7 +647,7 @@ object ControlListComposer {
             val rowPolicy = wf4.a(al.a, verticalAlignment, composer, 48)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
-            val rowNodeModifier = t46.d(composer, rowModifier)
+            val rowNodeModifier = composer.materializeModifier(rowModifier)
             composer.e0()
             if (composer.S) {
                 composer.k(i62.b0)
@@ -721,7 +722,7 @@ object ControlListComposer {
             val rowPolicy = wf4.a(xk(8.0f, true, q11(6.toByte())), Alignment.CenterVertically, composer, 54)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
-            val rowNodeModifier = t46.d(composer, modifier)
+            val rowNodeModifier = composer.materializeModifier(modifier)
             composer.e0()
             if (composer.S) {
                 composer.k(i62.b0)

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Change masks use a three-bit slot per parameter (bits 1-3, 4-6, 7-9, ...), and bit 0 stands
@@ -59,7 +60,7 @@ public abstract class ControlsSections {
             MeasurePolicy measurePolicy = p90.a(al.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(i62.b0);
@@ -164,7 +165,7 @@ public abstract class ControlsSections {
             MeasurePolicy measurePolicy = wf4.a(arrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = i62.b0;
@@ -193,7 +194,7 @@ public abstract class ControlsSections {
                 MeasurePolicy boxPolicy = cw.c(Alignment.Companion.getTopStart(), false);
                 int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier iconMaterialized = t46.d(composer, iconModifier);
+                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -21,6 +21,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Four unrelated bodies share this class, and kind picks one. Each constructor fixes kind, so the
@@ -99,7 +100,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     MeasurePolicy measurePolicy = cw.c(center, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = t46.d(composer, fillMaxSize);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // When S is set, a node is created from nodeFactory; otherwise n0 runs. The
@@ -149,7 +150,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     MeasurePolicy columnPolicy = p90.a(al.c, horizontal, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = t46.d(composer, padding);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -197,7 +198,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     MeasurePolicy columnPolicy = p90.a(spacing, Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = t46.d(composer, padding);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -20,6 +20,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class SpaceQueueContent extends Lambda implements Function3 {
     public final SessionState state;
@@ -80,7 +81,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             // must be matched by a p(true) later, in reverse order.
             int outerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = t46.d($composer, modifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 nodeFactory = i62.b0;
@@ -107,7 +108,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             MeasurePolicy boxPolicy = cw.c(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = t46.d($composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -127,7 +128,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             MeasurePolicy contentPolicy = p90.a(new xk(contentSpacing, true, new q11((byte) 6)), columnAlignment, $composer, 0);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = t46.d($composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -160,7 +161,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             MeasurePolicy statusRowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), rowAlignment, $composer, 54);
             int statusRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap statusRowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier statusRowModifier = t46.d($composer, emptyModifier);
+            Modifier statusRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -220,7 +221,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             MeasurePolicy buttonRowPolicy = wf4.a(new xk(16.0F, true, new q11((byte) 6)), rowAlignment, $composer, 54);
             int buttonRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier buttonRowModifier = t46.d($composer, emptyModifier);
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);

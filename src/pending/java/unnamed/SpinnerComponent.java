@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class SpinnerComponent {
 
@@ -165,7 +166,7 @@ public final class SpinnerComponent {
             MeasurePolicy measurePolicy = cw.c(alignment, false);
             int compositeKeyHash = m46.b(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = t46.d(composer, backgroundModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
 
             // e0 opens a group that p(true) closes at the end, so every node step must stay
             // between them.

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class StreamOverlayLambda implements Function3 {
     public final State modifier;
@@ -60,7 +61,7 @@ public final class StreamOverlayLambda implements Function3 {
             MeasurePolicy applier = cw.c(Alignment.Companion.getTopStart(), false);
             int hash = m46.b(composer);
             CompositionLocalMap stateStore = composer.getCurrentCompositionLocalMap();
-            Modifier inner = t46.d(composer, clickable);
+            Modifier inner = ComposedModifierKt.materializeModifier(composer, clickable);
 
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
