@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static Compose helpers for page transitions, text indentation and a cached key icon.
@@ -336,7 +337,7 @@ public abstract class ComposeHelpers2 {
             }
             indents.add(Integer.valueOf(indent));
         }
-        Integer smallest = (Integer) r80.P(indents);
+        Integer smallest = (Integer) CollectionsKt.minOrNull((Iterable<Comparable>) indents);
         int minIndent = smallest != null ? smallest.intValue() : 0;
         int capacity = text.length();
         lines.size();
@@ -368,7 +369,7 @@ public abstract class ComposeHelpers2 {
         }
         // Builder is pre-sized to the input length.
         StringBuilder builder = new StringBuilder(capacity);
-        r80.K(result, builder, null, 124);
+        CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
         return builder.toString();
     }
 
@@ -427,7 +428,7 @@ public abstract class ComposeHelpers2 {
                 index = nextIndex;
             }
             StringBuilder builder = new StringBuilder(capacity);
-            r80.K(result, builder, null, 124);
+            CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
             return builder.toString();
         }
         q11.h("marginPrefix must be non-blank string.");

@@ -40,7 +40,7 @@ public abstract class ControllerBumperMapping {
         while (iterator.hasNext()) {
             CollectionsKt.addAll(expanded, mapToButtons((GamepadButton) iterator.next()));
         }
-        return r80.X(r80.c0(r80.f0(expanded)), 12);
+        return CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toMutableSet(expanded)), 12);
     }
 
     static {

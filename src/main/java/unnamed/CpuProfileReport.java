@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CpuProfileReport {
     // Groups samples into 10-second buckets and summarizes each bucket with window-weighted averages and peaks.
@@ -29,8 +30,8 @@ public abstract class CpuProfileReport {
         Iterable bucketLists = (Iterable) buckets.values();
         ArrayList summaries = new ArrayList<>(s80.e(bucketLists, 10));
         for (List bucketSamples : (Iterable<List>) bucketLists) {
-            long firstCapturedAt = ((ProcessCpuUsageSample) r80.F(bucketSamples)).capturedAtElapsedRealtimeMs;
-            long lastCapturedAt = ((ProcessCpuUsageSample) r80.M(bucketSamples)).capturedAtElapsedRealtimeMs;
+            long firstCapturedAt = ((ProcessCpuUsageSample) CollectionsKt.first(bucketSamples)).capturedAtElapsedRealtimeMs;
+            long lastCapturedAt = ((ProcessCpuUsageSample) CollectionsKt.last(bucketSamples)).capturedAtElapsedRealtimeMs;
             int sampleCount = bucketSamples.size();
             Iterator processIterator = bucketSamples.iterator();
             double weightedProcessCpu = 0.0;
@@ -126,7 +127,7 @@ public abstract class CpuProfileReport {
         }
         // The overall averages use the percents alone, with no windowMs weighting, so they can
         // differ from the bucket averages.
-        double processAvg = r80.y(processPercents);
+        double processAvg = CollectionsKt.averageOfDouble(processPercents);
         Iterator processPeakIterator = samples.iterator();
         if (processPeakIterator.hasNext()) {
             double maxProcessCpuPct = ((ProcessCpuUsageSample) processPeakIterator.next()).processCpuPercent;
@@ -138,7 +139,7 @@ public abstract class CpuProfileReport {
             while (capacityIterator.hasNext()) {
                 capacityPercents.add(Double.valueOf(((ProcessCpuUsageSample) capacityIterator.next()).deviceCpuCapacityPercent));
             }
-            double deviceCapacityAvgPct = r80.y(capacityPercents);
+            double deviceCapacityAvgPct = CollectionsKt.averageOfDouble(capacityPercents);
             Iterator capacityPeakIterator = samples.iterator();
             if (capacityPeakIterator.hasNext()) {
                 double deviceCapacityPeakPct = ((ProcessCpuUsageSample) capacityPeakIterator.next()).deviceCpuCapacityPercent;
@@ -149,7 +150,7 @@ public abstract class CpuProfileReport {
                 stringBuilder.append("cpu.profile samples=");
                 stringBuilder.append(samples.size());
                 stringBuilder.append(" cores=");
-                stringBuilder.append(((ProcessCpuUsageSample) r80.M(samples)).logicalCoreCount);
+                stringBuilder.append(((ProcessCpuUsageSample) CollectionsKt.last(samples)).logicalCoreCount);
                 stringBuilder.append(" processAvgPct=");
                 stringBuilder.append(formatOneDecimal(processAvg));
                 stringBuilder.append(" processPeakPct=");

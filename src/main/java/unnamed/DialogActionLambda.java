@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fields hold different types per mode, set by the chosen constructor. Each case casts them only
@@ -70,7 +71,7 @@ public final class DialogActionLambda extends Lambda implements Function0 {
 
 
         Object triggerMapping = NoteCodec.createNote(settings, triggerMode, textInput, keycode);
-        List newList = r80.T(list, triggerMapping);
+        List newList = CollectionsKt.plus(list, triggerMapping);
         // The fields are reset only after onSave gets the new list, and errorState returns to the
         // value passed in as selectedValue.
         onSave.invoke(newList);

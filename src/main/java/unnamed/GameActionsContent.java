@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen body, invoked with content padding, a composer and a change mask. It builds a root box
@@ -442,7 +443,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                         storeNames.add(SessionUtils.storeDisplayName(((GameVariant) variant).store));
                     }
                     dialogBody = y06.c(R.string.library_remove_gfn_game_body,
-                            new Object[]{title, r80.L(r80.c0(r80.f0(storeNames)), ", ", null, null, 0, null, 62)}, composer);
+                            new Object[]{title, CollectionsKt.joinToString(CollectionsKt.toList(CollectionsKt.toMutableSet(storeNames)), ", ", "", "", -1, "...", null)}, composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(939134654);

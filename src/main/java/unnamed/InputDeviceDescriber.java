@@ -21,14 +21,14 @@ public abstract class InputDeviceDescriber {
         IntRange numberedButtonRange = new IntRange(188, 203);
         ArrayList codes;
         if ((Object) buttonRange instanceof Collection) {
-            codes = r80.S((Collection) (Object) buttonRange, numberedButtonRange);
+            codes = (ArrayList) CollectionsKt.plus((Collection) (Object) buttonRange, numberedButtonRange);
         } else {
             codes = new ArrayList<>();
             CollectionsKt.addAll(codes, buttonRange);
             CollectionsKt.addAll(codes, numberedButtonRange);
         }
         // Used as a fixed probe list. hasKeys answers are index-aligned with it.
-        GAMEPAD_KEY_CODES = r80.b0(r80.S(codes, s80.k(new Integer[]{19, 20, 21, 22, 23, 4, 82})));
+        GAMEPAD_KEY_CODES = CollectionsKt.toIntArray((ArrayList) CollectionsKt.plus(codes, s80.k(new Integer[]{19, 20, 21, 22, 23, 4, 82})));
     }
 
     public static String describeController(InputDevice device, Integer num) {
@@ -67,7 +67,7 @@ public abstract class InputDeviceDescriber {
         }
         sb.append("] ranges=[");
         List<InputDevice.MotionRange> motionRanges = device.getMotionRanges();
-        for (InputDevice.MotionRange motionRange : (List<InputDevice.MotionRange>) r80.X(motionRanges, 32)) {
+        for (InputDevice.MotionRange motionRange : (List<InputDevice.MotionRange>) CollectionsKt.take(motionRanges, 32)) {
             String axisToString = MotionEvent.axisToString(motionRange.getAxis());
             int axis = motionRange.getAxis();
             int source = motionRange.getSource();
@@ -83,7 +83,7 @@ public abstract class InputDeviceDescriber {
             tr3.y(sb2, flat, ",fuzz=", fuzz, ",resolution=");
             sb.append(sb2.append(resolution).append(";").toString());
         }
-        // The count comes from the device's full list, independent of what r80.X returned above.
+        // The count comes from the device's full list, independent of what CollectionsKt.take returned above.
         sb.append("] rangeCount=" + device.getMotionRanges().size());
         return sb.toString();
     }

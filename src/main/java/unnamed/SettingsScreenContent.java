@@ -24,6 +24,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
@@ -296,8 +297,8 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                         shortId = null;
                     }
                     // The five status parts are joined with " - ".
-                    String summary = r80.L(ll.u(new String[]{statusText, quality, fpsText, region, shortId != null ? "Session ".concat(shortId) : null}),
-                            " - ", null, null, 0, null, 62);
+                    String summary = CollectionsKt.joinToString(ll.u(new String[]{statusText, quality, fpsText, region, shortId != null ? "Session ".concat(shortId) : null}),
+                            " - ", "", "", -1, "...", null);
                     long mutedColor = ThemeColors.mutedText;
                     ff5.b(summary, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typography)).getBodySmall(),
                             composer, 384, 24960, 110586);

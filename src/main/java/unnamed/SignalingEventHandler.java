@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class for six coroutine bodies, selected by kind: 0 loopback probe, 1 local ICE candidate, 2
@@ -147,7 +148,7 @@ public final class SignalingEventHandler extends SuspendLambda implements Functi
                 int i2 = this.id;
 
                 if (loopbackProbeHosts.isEmpty()) {
-                    String name = "OAuth callback listener probe failed (" + r80.L(arrayList, "; ", null, null, 0, null, 62) + ")";
+                    String name = "OAuth callback listener probe failed (" + CollectionsKt.joinToString(arrayList, "; ", "", "", -1, "...", null) + ")";
                     Thrower.throwIllegalStateOf(name);
                     return null;
                 }
@@ -193,7 +194,7 @@ public final class SignalingEventHandler extends SuspendLambda implements Functi
 
                 // Reached when no host reported true. Hosts that returned false without throwing
                 // add no entry, so the parentheses can be empty.
-                String errorMessage = "OAuth callback listener probe failed (" + r80.L(arrayList, "; ", null, null, 0, null, 62) + ")";
+                String errorMessage = "OAuth callback listener probe failed (" + CollectionsKt.joinToString(arrayList, "; ", "", "", -1, "...", null) + ")";
                 Thrower.throwIllegalStateOf(errorMessage);
                 return null;
             }

@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -891,10 +892,10 @@ public abstract class StreamPanelComposablesKt {
             SessionInfo info = state.streamSession;
             ProvidableCompositionLocal stateLocal = AppLocals.localState;
             int appId = session.appId;
-            // The first match wins, scanning the list that r80.S builds from libraryGames and
+            // The first match wins, scanning the list that CollectionsKt.plus builds from libraryGames and
             // catalogGames. If nothing matches, matchedGame is null and the card is built without
             // a game.
-            ArrayList games = r80.S(state.libraryGames, state.games);
+            ArrayList games = (ArrayList) CollectionsKt.plus(state.libraryGames, state.games);
             int size = games.size();
             Object found;
             // Finds the game whose id or one of whose variant ids matches the running app id.

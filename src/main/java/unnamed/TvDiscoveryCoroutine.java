@@ -18,6 +18,7 @@ import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single discovery pass: broadcast a probe, collect TV replies for a fixed time, and publish
@@ -106,7 +107,7 @@ public final class TvDiscoveryCoroutine extends SuspendLambda implements Functio
                         continue;
                     }
                     MutableStateFlow state = outer.state;
-                    state.setValue(TvDiscoveryState.copy((TvDiscoveryState) state.getValue(), null, false, false, r80.c0((Iterable) unique.values()), false, false, false, null, null, 16255));
+                    state.setValue(TvDiscoveryState.copy((TvDiscoveryState) state.getValue(), null, false, false, CollectionsKt.toList((Iterable) unique.values()), false, false, false, null, null, 16255));
                 }
             } catch (Throwable failure) {
                 // Close the socket without hiding the original failure.

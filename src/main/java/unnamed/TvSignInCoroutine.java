@@ -32,6 +32,7 @@ import kotlin.ResultKt;
 import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 // Several suspending blocks share this class; the variant field picks the body that runs.
 public final class TvSignInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -141,7 +142,7 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                         }
                         // The count passed is the room left under four attachments. For example,
                         // one existing attachment leaves room for three URIs.
-                        Iterable selected = r80.X(uris, 4 - existing.size());
+                        Iterable selected = CollectionsKt.take(uris, 4 - existing.size());
                         ArrayList attachments = new ArrayList<>(s80.e(selected, 10));
                         outcome = attachments;
                         for (Uri uri : (Iterable<Uri>) selected) {

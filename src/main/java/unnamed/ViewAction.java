@@ -29,6 +29,7 @@ import kotlin.collections.EmptySet;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One no-argument action whose behaviour is picked by actionId. Each case casts ownerRef, payload
@@ -251,8 +252,8 @@ public final class ViewAction extends Lambda implements Function0, ObjectSupplie
                 SetupStep currentStep = (SetupStep) stepState.getValue();
                 currentStep.getClass();
                 EnumEntries stepEntries = SetupStep.ENTRIES;
-                List list = r80.c0(stepEntries);
-                SetupStep nextStep = (SetupStep) r80.I(r80.c0(stepEntries).indexOf(currentStep) + 1, list);
+                List list = CollectionsKt.toList(stepEntries);
+                SetupStep nextStep = (SetupStep) CollectionsKt.getOrNull(list, CollectionsKt.toList(stepEntries).indexOf(currentStep) + 1);
                 if (nextStep == null) {
                     // Last step reached: store the finished settings
                     StreamViewModel setupViewModel = (StreamViewModel) payload;

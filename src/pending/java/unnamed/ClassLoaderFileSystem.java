@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only file system over a ClassLoader's resources; every write operation throws IOException.
@@ -133,7 +134,7 @@ public final class ClassLoaderFileSystem extends FileSystemBase {
         }
         // Not found is reported only when no root could list the directory.
         if (alive) {
-            return r80.c0(dest);
+            return CollectionsKt.toList(dest);
         }
         FileErrors.notFound(dir, "file not found: ");
         return null;

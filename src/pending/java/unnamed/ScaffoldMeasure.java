@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top bar, snackbar, FAB and bottom bar are measured first, because the content padding derived
@@ -36,12 +37,12 @@ public final class ScaffoldMeasure implements Function2 {
         int leftInset = this.insets.d(((i75) scope), ((i75) scope).getLayoutDirection());
         int rightInset = this.insets.b(((i75) scope), ((i75) scope).getLayoutDirection());
         int bottom = this.insets.c(((i75) scope));
-        ox3 placeable = ((zi2) r80.F(((i75) scope).w(this.topBarContent, ki4.TopBar))).x(constraints);
+        ox3 placeable = ((zi2) CollectionsKt.first(((i75) scope).w(this.topBarContent, ki4.TopBar))).x(constraints);
 
         // Snackbar and FAB lose the horizontal and bottom insets. For example, left 10, right 20
         // and bottom 30 shrink width by 30 and height by 30.
-        ox3 placeable2 = ((zi2) r80.F(((i75) scope).w(this.snackbarContent, ki4.Snackbar))).x(uh0.i(constraints, (-leftInset) - rightInset, -bottom));
-        ox3 placeable3 = ((zi2) r80.F(((i75) scope).w(this.fabContent, ki4.Fab))).x(uh0.i(constraints, (-leftInset) - rightInset, -bottom));
+        ox3 placeable2 = ((zi2) CollectionsKt.first(((i75) scope).w(this.snackbarContent, ki4.Snackbar))).x(uh0.i(constraints, (-leftInset) - rightInset, -bottom));
+        ox3 placeable3 = ((zi2) CollectionsKt.first(((i75) scope).w(this.fabContent, ki4.Fab))).x(uh0.i(constraints, (-leftInset) - rightInset, -bottom));
         // A zero-size FAB gets no placement, which leaves bottomNavigationTop null.
         if (placeable3.j == 0 && placeable3.k == 0) {
             fabPlacement = null;
@@ -73,7 +74,7 @@ public final class ScaffoldMeasure implements Function2 {
             fabPlacement = new j91(fabX, fabHeight);
         }
 
-        ox3 placeable4 = ((zi2) r80.F(((i75) scope).w(this.bottomBarContent, ki4.BottomBar))).x(constraints);
+        ox3 placeable4 = ((zi2) CollectionsKt.first(((i75) scope).w(this.bottomBarContent, ki4.BottomBar))).x(constraints);
         boolean isEmptyBottomBar = placeable4.j == 0 && placeable4.k == 0;
         Integer bottomNavigationTop = null;
         if (fabPlacement != null) {
@@ -121,7 +122,7 @@ public final class ScaffoldMeasure implements Function2 {
         // Set before the main content is measured, so it reads this pass's padding.
         this.layoutState.a.setValue(contentPadding);
 
-        ox3 placeable5 = ((zi2) r80.F(((i75) scope).w(this.mainContent, ki4.MainContent))).x(constraints);
+        ox3 placeable5 = ((zi2) CollectionsKt.first(((i75) scope).w(this.mainContent, ki4.MainContent))).x(constraints);
 
         hi4 placementBlock = new hi4(placeable5, placeable, placeable2, width, this.insets, ((i75) scope), height, snackbarTop, placeable4, fabPlacement, placeable3, bottomNavigationTop);
         return ((i75) scope).measure(width, height, t41.j, placementBlock);

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class qn0 {
 
@@ -70,7 +71,7 @@ public final class qn0 {
 
     public final String toString() {
         return LogFormatter.appendAndBuild(new StringBuilder("Data {"),
-                r80.L((Iterable) this.a.entrySet(), null, null, null, 0, new StreamSession3((byte) 10), 31), "}");
+                CollectionsKt.joinToString((Iterable) this.a.entrySet(), ", ", "", "", -1, "...", new StreamSession3((byte) 10)), "}");
     }
 
     public qn0(LinkedHashMap initialValues) {
