@@ -45,7 +45,7 @@ public abstract class ComposeButtonsKt {
             // reuses it.
             ImageVector icon = io6.a;
             if (icon == null) {
-                gw1 imageVector = new gw1("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                VectorBuilder imageVector = new VectorBuilder("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int defaultFillType = VectorDefaults.defaultFillType;
                 jw4 solidColor = new jw4(x80.b);
                 kl pathBuilder = new kl((byte) 2);
@@ -60,8 +60,8 @@ public abstract class ComposeButtonsKt {
                 pathBuilder.l(20.0f);
                 pathBuilder.y(-2.0f);
                 pathBuilder.h();
-                gw1.a(imageVector, pathBuilder.a, solidColor, null, 1.0f, 0, 2, 14336);
-                icon = imageVector.b();
+                VectorBuilder.addPath(imageVector, pathBuilder.a, solidColor, null, 1.0f, 0, 2, 14336);
+                icon = imageVector.build();
                 io6.a = icon;
             }
             // Shifting left by 6 moves the modifier bits from mask 6 to 384, IconWithLabel's third

@@ -260,7 +260,7 @@ public abstract class ComposeHelpers2 {
         }
         else {
             // A 24 by 24 viewport, named "Filled.Key".
-            gw1 builder = new gw1("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 0x60);
+            VectorBuilder builder = new VectorBuilder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 0x60);
             int fillType = VectorDefaults.defaultFillType;
             jw4 fill = new jw4(x80.b);
             kl pB = new kl((byte) 2);
@@ -283,8 +283,8 @@ public abstract class ComposeHelpers2 {
             pB.t(3.0f, 1.35f, 3.0f, 3.0f);
             pB.i(10.0f, 13.65f, 8.65f, 15.0f, 7.0f, 15.0f);
             pB.h();
-            gw1.a(builder, pB.a, fill, null, 1.0f, 0, 2, 0x3800);
-            __KEY_ICON_CACHE = builder.b();
+            VectorBuilder.addPath(builder, pB.a, fill, null, 1.0f, 0, 2, 0x3800);
+            __KEY_ICON_CACHE = builder.build();
             ComposeHelpers2.cachedKeyIcon = __KEY_ICON_CACHE;
         }
 

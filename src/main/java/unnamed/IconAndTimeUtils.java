@@ -55,7 +55,7 @@ public abstract class IconAndTimeUtils {
 		ImageVector cached = refreshIcon;
 		if (cached != null) return cached;
 
-		gw1 builder = new gw1(
+		VectorBuilder builder = new VectorBuilder(
 			"Rounded.Refresh", 24.0f, 24.0f, 24.0f, 24.0f,
 			0L, 0, false, 96
 		);
@@ -82,8 +82,8 @@ public abstract class IconAndTimeUtils {
 		path.o(-0.64f, 0.65f);
 		path.h();
 
-		gw1.a(builder, path.a, fill, null, 1.0f, 0, 2, 14336);
-		ImageVector icon = builder.b();
+		VectorBuilder.addPath(builder, path.a, fill, null, 1.0f, 0, 2, 14336);
+		ImageVector icon = builder.build();
 		refreshIcon = icon;
 		return icon;
 	}
