@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One class carries three composable bodies. $r8$classId, set only by the constructor, picks which
@@ -71,7 +73,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                     // Each nested layout below repeats one sequence: b0, then k(compositionSlot)
                     // when S is set or l0 otherwise, then presets f, e, g/h and d in that order.
                     // Each such block is later closed by exactly one p(true).
-                    MeasurePolicy columnPolicy = dz.a(border, y, composer3, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(border, y, composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContextL = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierC = xc1.C(composer3, $this$padding);
@@ -110,7 +112,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                     ds0.S(preset4, composer3, modifierC2);
                     RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
                     Modifier modifierA = weightScope.weight(layoutDefaults, 1.0f, true);
-                    MeasurePolicy columnPolicy2 = dz.a(kg.spacedBy(3.0f), y, composer3, 6);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(kg.spacedBy(3.0f), y, composer3, 6);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContextL3 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierC3 = xc1.C(composer3, modifierA);
@@ -158,7 +160,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                             return null;
                     }
                     long jC = BoolDefaults.textPrimary;
-                    ls3.b(string, null, jC, 0L, ew0.p, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 1572864, 24960, 110522);
+                    ls3.b(string, null, jC, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 2, false, 1, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 1572864, 24960, 110522);
                     long jC2 = BoolDefaults.textSecondary;
                     ls3.b(str, null, jC2, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer3, 0, 24960, 110586);
                     // Closes the title/version column so the status indicator is placed after it
@@ -174,7 +176,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                         // Every Y group, opened with a key unique to its branch, is matched by one
                         // p(false). The branches must keep distinct keys and stay balanced.
                         composer3.startReplaceGroup(519240838);
-                        MeasurePolicy columnPolicy3 = dz.a(kg.spacedBy(6.0f), y, composer3, 6);
+                        MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(kg.spacedBy(6.0f), y, composer3, 6);
                         int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContextL4 = composer3.getCurrentCompositionLocalMap();
                         Modifier modifierC4 = xc1.C(composer3, layoutDefaults);

@@ -4,6 +4,8 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -40,6 +42,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ChipStyles {
     /**
@@ -143,7 +148,7 @@ public abstract class ChipStyles {
                     rowStyle = currentRowStyle(composer);
                     flags &= ~0xe000;
                 }
-                alignment = x70.u;
+                alignment = Alignment.Companion.getCenterVertically();
             }
             composer.endDefaults();
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
@@ -192,11 +197,11 @@ public abstract class ChipStyles {
             boolean topBarVisible = (Boolean) composer.consume(NavigationComponentsKt.LocalTopBarVisible);
             // Outer box, indented by the nesting level.
             Modifier outerModifier = ui6.l(ut4.e(rowModifier, 1.0F), 24.0F * indentLevel, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = t46.d(composer, outerModifier);
-            ne0.d.getClass();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -241,7 +246,7 @@ public abstract class ChipStyles {
             long borderColor;
             if (spaceScene) {
                 composer.startReplaceGroup(-859729802);
-                long baseColor = g90.a((ColorScheme) composer.consume(i90.a));
+                long baseColor = g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 // emphasis is assigned only when spaceScene is true. getClass() throws a
                 // NullPointerException if it is still null.
                 emphasis.getClass();
@@ -252,7 +257,7 @@ public abstract class ChipStyles {
                 composer.endReplaceGroup();
                 borderColor = x80.g;
             }
-            Modifier borderModifier = ClipKt.clip(cq6.c(focusModifier, borderWidth, borderColor, shape), shape);
+            Modifier borderModifier = ClipKt.clip(BorderModifiers.border(focusModifier, borderWidth, borderColor, shape), shape);
             if (spaceScene) {
                 emphasis.getClass();
                 // Outside the space scene, focusedContainerColor is used only while the focus
@@ -294,7 +299,7 @@ public abstract class ChipStyles {
                 inputCallback = callback;
             }
             // The focus highlight is left out only when the space scene is on and onClick is set.
-            Modifier decoratedRow = ui6.i(h66.d(clickableRow, (Function1) inputCallback).then(!spaceScene || onClick == null ? FocusableKt.focusable(companion, rowStyle.focusHighlight, null) : companion),
+            Modifier decoratedRow = ui6.i(KeyInputModifierKt.onKeyEvent(clickableRow, (Function1) inputCallback).then(!spaceScene || onClick == null ? FocusableKt.focusable(companion, rowStyle.focusHighlight, null) : companion),
                     rowStyle.horizontalPadding, rowStyle.verticalPadding);
             // Shifts the alignment slot (16–18) to bits 7–9 and the content slot (19–21) to bits
             // 10–12.
@@ -303,7 +308,7 @@ public abstract class ChipStyles {
             MeasurePolicy rowPolicy = wf4.a(Arrangement.INSTANCE.getStart(), alignment, composer, contentFlags >> 3 & 0x70);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = t46.d(composer, decoratedRow);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, decoratedRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -369,11 +374,11 @@ public abstract class ChipStyles {
         if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
             Modifier columnModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             float spacing = style.textSpacing;
-            MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), x70.w, composer, 0);
+            MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = t46.d(composer, columnModifier);
-            ne0.d.getClass();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -457,7 +462,7 @@ public abstract class ChipStyles {
                 sectionStyle = (ControlSectionStyle) composer.consume(SecondaryStyle);
                 if (sectionStyle == null) {
                     composer.startReplaceGroup(62531992);
-                    sectionStyle = new ControlSectionStyle(true, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), FontWeight.Companion.getBold(), g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
+                    sectionStyle = new ControlSectionStyle(true, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), FontWeight.Companion.getBold(), g90.q((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 10.0F);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(62530256);
@@ -472,18 +477,18 @@ public abstract class ChipStyles {
             if (sectionStyle.usesCard) {
                 composer.startReplaceGroup(1985522279);
                 Modifier cardModifier = ut4.e(sectionModifier, 1.0F);
-                CardColors cardColors = mr6.a(g90.p((ColorScheme) composer.consume(i90.a)), 0L, composer, 0, 14);
-                nr6.a(cardModifier, pf4.a(14.0F), cardColors, null, l46.c(-389529909, new ComposeSwitchLambda(sectionStyle, body, (byte) 3), composer), composer, 196608, 24);
+                CardColors cardColors = mr6.a(g90.p((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14);
+                CardKt.Card(cardModifier, pf4.a(14.0F), cardColors, null, null, (Function3) l46.c(-389529909, new ComposeSwitchLambda(sectionStyle, body, (byte) 3), composer), composer, 196608, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1985967005);
                 Modifier columnModifier = ut4.e(sectionModifier, 1.0F);
                 float spacing = sectionStyle.itemSpacing;
-                MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), x70.w, composer, 0);
+                MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier nodeModifier = t46.d(composer, columnModifier);
-                ne0.d.getClass();
+                Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -23,6 +23,9 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ComposeButtonsKt {
     /**
@@ -51,8 +54,8 @@ public abstract class ComposeButtonsKt {
             // reuses it.
             ImageVector icon = io6.a;
             if (icon == null) {
-                gw1 imageVector = new gw1("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int defaultFillType = kr5.a;
+                VectorBuilder imageVector = new VectorBuilder("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                int defaultFillType = VectorDefaults.defaultFillType;
                 jw4 solidColor = new jw4(x80.b);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(20.0f, 11.0f);
@@ -66,8 +69,8 @@ public abstract class ComposeButtonsKt {
                 pathBuilder.horizontalLineTo(20.0f);
                 pathBuilder.verticalLineToRelative(-2.0f);
                 pathBuilder.close();
-                gw1.a(imageVector, pathBuilder.getNodes(), solidColor, null, 1.0f, 0, 2, 14336);
-                icon = imageVector.b();
+                VectorBuilder.addPath(imageVector, pathBuilder.getNodes(), solidColor, null, 1.0f, 0, 2, 14336);
+                icon = imageVector.build();
                 io6.a = icon;
             }
             // Shifting left by 6 moves the modifier bits from mask 6 to 384, IconWithLabel's third
@@ -161,7 +164,7 @@ public abstract class ComposeButtonsKt {
                 onKey = new FocusManagerLambda(focusManager, (byte) 5);
                 composer.updateRememberedValue(onKey);
             }
-            Modifier withKeys = h66.d(styled, (Function1) onKey);
+            Modifier withKeys = KeyInputModifierKt.onKeyEvent(styled, (Function1) onKey);
             // Only the value 2048 in the selected slot (mask 7168) forces a new semantics lambda.
             // Otherwise the remembered one is kept.
             boolean selectedChanged = (dirty & 7168) == 2048;
@@ -174,11 +177,11 @@ public abstract class ComposeButtonsKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier clickable = j46.b(qn4.a(withKeys, false, (Function1) semantics), highlight.interactionSource, null, false, null, onClick, 28);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.o, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, clickable);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -49,6 +49,11 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -226,7 +231,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            p33.a((Function0) first, null, false, null, null, null, null, null, l46.c(633586681, new DownloadButtonLambda((AndroidUpdate) second, (byte) 0), composer),
+            ButtonKt.TextButton((Function0) first, null, false, null, null, null, null, null, null, (Function3) l46.c(633586681, new DownloadButtonLambda((AndroidUpdate) second, (byte) 0), composer),
                     composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -244,11 +249,11 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             xk spacing = new xk(10.0F, true, new q11((byte) 6));
             AndroidUpdate update = (AndroidUpdate) first;
             String updateName = (String) second;
-            MeasurePolicy columnPolicy = p90.a(spacing, x70.w, composer, 6);
+            MeasurePolicy columnPolicy = p90.a(spacing, Alignment.Companion.getStart(), composer, 6);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = t46.d(composer, Modifier.Companion);
-            ne0.d.getClass();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             // The e0 call here is closed by the p(true) at the end of this branch. Everything
             // emitted between them belongs to this column.
             composer.startReusableNode();
@@ -297,7 +302,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-382795);
-                ff5.b(trimmedNotes, null, g90.s((ColorScheme) composer.consume(i90.a)), 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null,
+                ff5.b(trimmedNotes, null, g90.s((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
@@ -313,7 +318,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            p33.a((Function0) first, null, false, null, null, null, null, null, l46.c(-1043938518, new ShareButtonContent((DiagnosticShare) second, (byte) 5), composer),
+            ButtonKt.TextButton((Function0) first, null, false, null, null, null, null, null, null, (Function3) l46.c(-1043938518, new ShareButtonContent((DiagnosticShare) second, (byte) 5), composer),
                     composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -364,11 +369,11 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1920259596);
                             Modifier background = a46.c(ut4.c, c46.c(4278519563L), RectangleShapeKt.getRectangleShape());
-                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.o, false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier = t46.d(composer, background);
-                            ne0.d.getClass();
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
+                            ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -404,11 +409,11 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // be AppSettings.
                         Modifier clipped = ClipKt.clip(fillSize, (RoundedCornerShape) first);
                         AppSettings settings = (AppSettings) second;
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = t46.d(composer, clipped);
-                        ne0.d.getClass();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, clipped);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -428,12 +433,12 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(setModifier, composer, modifier);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         SharedComposables.skeletonBlock(fillSize, composer, 6);
-                        Modifier linesModifier = ui6.h(ut4.e(boxScope.align(base, x70.q), 0.56F), 18.0F);
+                        Modifier linesModifier = ui6.h(ut4.e(boxScope.align(base, Alignment.Companion.getBottomStart()), 0.56F), 18.0F);
                         q11 alignment = new q11((byte) 6);
-                        MeasurePolicy columnPolicy = p90.a(new xk(7.0F, true, alignment), x70.w, composer, 6);
+                        MeasurePolicy columnPolicy = p90.a(new xk(7.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = t46.d(composer, linesModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, linesModifier);
                         // A second e0 opens a column nested inside the box. Its own p(true), after
                         // the two placeholder lines, must come before the box is closed.
                         composer.startReusableNode();
@@ -456,13 +461,13 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // showBadge branch emits the circle.
                         if (settings.showFavoriteIconOnGameCards) {
                             composer.startReplaceGroup(-1339898893);
-                            ControlListComposer.VerticalSpacer(38.0F, ui6.h(boxScope.align(base, x70.m), 14.0F), composer, 6);
+                            ControlListComposer.VerticalSpacer(38.0F, ui6.h(boxScope.align(base, Alignment.Companion.getTopEnd()), 14.0F), composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1339651916);
                             composer.endReplaceGroup();
                         }
-                        SharedComposables.skeletonBlock(ClipKt.clip(ut4.g(ut4.p(ui6.h(boxScope.align(base, x70.s), 14.0F), 58.0F), 19.0F), pf4.a(999.0F)), composer, 0);
+                        SharedComposables.skeletonBlock(ClipKt.clip(ut4.g(ut4.p(ui6.h(boxScope.align(base, Alignment.Companion.getBottomEnd()), 14.0F), 58.0F), 19.0F), pf4.a(999.0F)), composer, 0);
                         // Closes the outer box, after the badge and the trailing skeleton block.
                         composer.endNode();
                     } else {
@@ -610,7 +615,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     int changed = ((Number) p2).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier padding = ui6.i(Modifier.Companion, 14.0F, 12.0F);
-                        Alignment.Vertical centerVertically = x70.u;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         q11 alignment = new q11((byte) 6);
                         xk spacing = new xk(10.0F, true, alignment);
                         // first supplies the ping and ahead count, and second the route name and
@@ -620,8 +625,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         MeasurePolicy rowPolicy = wf4.a(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = t46.d(composer, padding);
-                        ne0.d.getClass();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -640,10 +645,10 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Function2 setModifier = fs6.n;
                         z62 weight = ComposeOutlines.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                         q11 columnAlignment = new q11((byte) 6);
-                        MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), x70.w, composer, 6);
+                        MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = t46.d(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -654,7 +659,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(setLocalMap, composer, columnLocalMap);
                         ComposeOutlines.setCompositeHash(columnHash, composer, setCompositeHash, composer);
                         yh2.j(setModifier, composer, columnModifier);
-                        ff5.b(StringResources_androidKt.stringResource(R.string.queue_best_route, composer, 0), null, g90.a((ColorScheme) composer.consume(i90.a)), 0L, FontWeight.Companion.getBold(), null, 0L,
+                        ff5.b(StringResources_androidKt.stringResource(R.string.queue_best_route, composer, 0), null, g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getBold(), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                         ff5.b(route.name, null, StreamQueue.mutedText, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 1573248, 24960, 241594);
@@ -695,15 +700,15 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Alignment.Vertical centerVertically = x70.u;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         CatalogSortOption option = (CatalogSortOption) first;
                         String selectedValue = (String) second;
                         Modifier.Companion base = Modifier.Companion;
                         MeasurePolicy rowPolicy = wf4.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = t46.d(composer, base);
-                        ne0.d.getClass();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -794,14 +799,14 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Modifier padding = ui6.i(Modifier.Companion, 14.0F, 12.0F);
                         q11 alignment = new q11((byte) 6);
                         xk spacing = new xk(12.0F, true, alignment);
-                        Alignment.Vertical centerVertically = x70.u;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Context context = (Context) first;
                         String description = (String) second;
                         MeasurePolicy rowPolicy = wf4.a(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = t46.d(composer, padding);
-                        ne0.d.getClass();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -820,10 +825,10 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Function2 setModifier = fs6.n;
                         z62 weight = ComposeOutlines.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                         q11 columnAlignment = new q11((byte) 6);
-                        MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), x70.w, composer, 6);
+                        MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = t46.d(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -836,7 +841,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(setModifier, composer, columnModifier);
                         ff5.b(StringResources_androidKt.stringResource(R.string.discord_community_title, composer, 0), null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
-                        ff5.b(description, null, g90.s((ColorScheme) composer.consume(i90.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ff5.b(description, null, g90.s((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
                         composer.endNode();
                         // The click handler is rebuilt only when h reports the context as changed
@@ -872,11 +877,11 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         xk spacing = new xk(4.0F, true, alignment);
                         Context context = (Context) first;
                         SessionState uiState = (SessionState) second;
-                        MeasurePolicy columnPolicy = p90.a(spacing, x70.w, composer, 6);
+                        MeasurePolicy columnPolicy = p90.a(spacing, Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = t46.d(composer, padding);
-                        ne0.d.getClass();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -897,11 +902,11 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             String value = (String) row.getSecond();
                             Modifier rowBase = ut4.e(base, 1.0F);
                             q11 rowAlignment = new q11((byte) 6);
-                            MeasurePolicy rowPolicy = wf4.a(new xk(8.0F, true, rowAlignment), x70.t, composer, 0);
+                            MeasurePolicy rowPolicy = wf4.a(new xk(8.0F, true, rowAlignment), Alignment.Companion.getTop(), composer, 0);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = t46.d(composer, rowBase);
-                            ne0.d.getClass();
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -914,7 +919,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             yh2.i(composer);
                             yh2.j(setModifier, composer, rowModifier);
                             if (!(1.0F > 0.0)) {
-                                my1.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             float labelWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                             z62 labelModifier = new z62(labelWeight, true);
@@ -926,7 +931,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             // value is given the larger share.
                             float valueWeight = 1.4F;
                             if (!(1.4F > 0.0)) {
-                                my1.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             if (1.4F > Float.MAX_VALUE) {
                                 valueWeight = Float.MAX_VALUE;
@@ -1003,11 +1008,11 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Modifier padding = ui6.i(Modifier.Companion, 12.0F, 10.0F);
                         LeftStatus status = (LeftStatus) first;
                         String fallbackSubtitle = (String) second;
-                        MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
+                        MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = t46.d(composer, padding);
-                        ne0.d.getClass();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -26,6 +26,8 @@ import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.text.CharsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static Compose helpers for page transitions, text indentation and a cached key icon.
@@ -198,11 +200,11 @@ public abstract class ComposeHelpers2 {
                 composer.endReplaceGroup();
             }
             Modifier boxModifier = modifier.then(slideModifier);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, boxModifier);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -265,8 +267,8 @@ public abstract class ComposeHelpers2 {
         }
         else {
             // A 24 by 24 viewport, named "Filled.Key".
-            gw1 builder = new gw1("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 0x60);
-            int fillType = kr5.a;
+            VectorBuilder builder = new VectorBuilder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 0x60);
+            int fillType = VectorDefaults.defaultFillType;
             jw4 fill = new jw4(x80.b);
             PathBuilder pB = new PathBuilder();
             pB.moveTo(21.0f, 10.0f);
@@ -288,8 +290,8 @@ public abstract class ComposeHelpers2 {
             pB.reflectiveCurveToRelative(3.0f, 1.35f, 3.0f, 3.0f);
             pB.curveTo(10.0f, 13.65f, 8.65f, 15.0f, 7.0f, 15.0f);
             pB.close();
-            gw1.a(builder, pB.getNodes(), fill, null, 1.0f, 0, 2, 0x3800);
-            __KEY_ICON_CACHE = builder.b();
+            VectorBuilder.addPath(builder, pB.getNodes(), fill, null, 1.0f, 0, 2, 0x3800);
+            __KEY_ICON_CACHE = builder.build();
             ComposeHelpers2.cachedKeyIcon = __KEY_ICON_CACHE;
         }
 
@@ -342,7 +344,7 @@ public abstract class ComposeHelpers2 {
             }
             indents.add(Integer.valueOf(indent));
         }
-        Integer smallest = (Integer) r80.P(indents);
+        Integer smallest = (Integer) CollectionsKt.minOrNull((Iterable<Comparable>) indents);
         int minIndent = smallest != null ? smallest.intValue() : 0;
         int capacity = text.length();
         lines.size();
@@ -374,7 +376,7 @@ public abstract class ComposeHelpers2 {
         }
         // Builder is pre-sized to the input length.
         StringBuilder builder = new StringBuilder(capacity);
-        r80.K(result, builder, null, 124);
+        CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
         return builder.toString();
     }
 
@@ -433,7 +435,7 @@ public abstract class ComposeHelpers2 {
                 index = nextIndex;
             }
             StringBuilder builder = new StringBuilder(capacity);
-            r80.K(result, builder, null, 124);
+            CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
             return builder.toString();
         }
         q11.h("marginPrefix must be non-blank string.");

@@ -38,9 +38,9 @@ public abstract class ControllerBumperMapping {
         ArrayList expanded = new ArrayList<>();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            w80.v(expanded, mapToButtons((GamepadButton) iterator.next()));
+            CollectionsKt.addAll(expanded, mapToButtons((GamepadButton) iterator.next()));
         }
-        return r80.X(r80.c0(r80.f0(expanded)), 12);
+        return CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toMutableSet(expanded)), 12);
     }
 
     static {

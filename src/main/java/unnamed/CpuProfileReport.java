@@ -31,8 +31,8 @@ public abstract class CpuProfileReport {
         Iterable bucketLists = (Iterable) buckets.values();
         ArrayList summaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bucketLists, 10));
         for (List bucketSamples : (Iterable<List>) bucketLists) {
-            long firstCapturedAt = ((ProcessCpuUsageSample) r80.F(bucketSamples)).capturedAtElapsedRealtimeMs;
-            long lastCapturedAt = ((ProcessCpuUsageSample) r80.M(bucketSamples)).capturedAtElapsedRealtimeMs;
+            long firstCapturedAt = ((ProcessCpuUsageSample) CollectionsKt.first(bucketSamples)).capturedAtElapsedRealtimeMs;
+            long lastCapturedAt = ((ProcessCpuUsageSample) CollectionsKt.last(bucketSamples)).capturedAtElapsedRealtimeMs;
             int sampleCount = bucketSamples.size();
             Iterator processIterator = bucketSamples.iterator();
             double weightedProcessCpu = 0.0;
@@ -128,7 +128,7 @@ public abstract class CpuProfileReport {
         }
         // The overall averages use the percents alone, with no windowMs weighting, so they can
         // differ from the bucket averages.
-        double processAvg = r80.y(processPercents);
+        double processAvg = CollectionsKt.averageOfDouble(processPercents);
         Iterator processPeakIterator = samples.iterator();
         if (processPeakIterator.hasNext()) {
             double maxProcessCpuPct = ((ProcessCpuUsageSample) processPeakIterator.next()).processCpuPercent;
@@ -140,7 +140,7 @@ public abstract class CpuProfileReport {
             while (capacityIterator.hasNext()) {
                 capacityPercents.add(Double.valueOf(((ProcessCpuUsageSample) capacityIterator.next()).deviceCpuCapacityPercent));
             }
-            double deviceCapacityAvgPct = r80.y(capacityPercents);
+            double deviceCapacityAvgPct = CollectionsKt.averageOfDouble(capacityPercents);
             Iterator capacityPeakIterator = samples.iterator();
             if (capacityPeakIterator.hasNext()) {
                 double deviceCapacityPeakPct = ((ProcessCpuUsageSample) capacityPeakIterator.next()).deviceCpuCapacityPercent;
@@ -151,7 +151,7 @@ public abstract class CpuProfileReport {
                 stringBuilder.append("cpu.profile samples=");
                 stringBuilder.append(samples.size());
                 stringBuilder.append(" cores=");
-                stringBuilder.append(((ProcessCpuUsageSample) r80.M(samples)).logicalCoreCount);
+                stringBuilder.append(((ProcessCpuUsageSample) CollectionsKt.last(samples)).logicalCoreCount);
                 stringBuilder.append(" processAvgPct=");
                 stringBuilder.append(formatOneDecimal(processAvg));
                 stringBuilder.append(" processPeakPct=");

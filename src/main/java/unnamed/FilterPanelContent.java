@@ -18,6 +18,10 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two composable bodies share one class, and kind picks which one invoke runs. The field names fit
@@ -86,7 +90,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                     // true.
                     if (isCatalog) {
                         composer.startReplaceGroup(808808269);
-                        bn6.a(composer, contentScope2.weight(Modifier.Companion, 1.0f, true));
+                        SpacerKt.Spacer(contentScope2.weight(Modifier.Companion, 1.0f, true), composer, 0);
                         CatalogResult catalog = ((SessionState) onCatalogChange).catalogResult;
                         // The converted filter groups are reused until composer.f reports a change
                         // in catalog.filterGroups, or the slot holds we0.a.
@@ -146,7 +150,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         List list = (List) rememberedValue3;
-                        bn6.a(composer, contentScope2.weight(Modifier.Companion, 1.0f, true));
+                        SpacerKt.Spacer(contentScope2.weight(Modifier.Companion, 1.0f, true), composer, 0);
                         List sortOptions = CatalogCardsKt.sortOptions(composer);
                         StreamViewModel model = (StreamViewModel) viewModel;
                         boolean modelChanged = composer.changedInstance(model);
@@ -183,16 +187,16 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                 // runs.
                 if (composer2.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     Modifier e = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    // A full-width row with 8.0f between children, aligned by x70.t.
+                    // A full-width row with 8.0f between children, aligned by Alignment.Companion.getTop().
                     SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new SerializationErrors((byte) 6));
 
-                    MeasurePolicy rowPolicy = wf4.a(spacedAlignedArrangement, x70.t, composer2, 6);
+                    MeasurePolicy rowPolicy = wf4.a(spacedAlignedArrangement, Alignment.Companion.getTop(), composer2, 6);
 
                     // The row node is set up with this sequence. Both boxes below repeat it, with
                     // tr3.r taking the place of the Integer.valueOf and yh2.i calls.
                     int g = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier = t46.d(composer2, e);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, e);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -206,17 +210,17 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                     yh2.j(fs6.n, composer2, modifier);
                     float f = 1.0f;
                     if (!(1.0f > 0.0)) {
-                        my1.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Both boxes get WeightModifier(1.0f, true), so neither box outweighs the
                     // other in the row.
                     WeightModifier a = new WeightModifier(1.0f > Float.MAX_VALUE ? 3.4028235E38f : f, true);
 
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                     int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = t46.d(composer2, a);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, a);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -240,15 +244,15 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                     composer2.endNode();
 
                     if (!(1.0f > 0.0)) {
-                        my1.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
 
                     WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? 3.4028235E38f : 1.0f, true);
-                    MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
+                    MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                     int j = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = t46.d(composer2, weightModifier);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, weightModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(ComposeUiNode.Companion.getConstructor());

@@ -33,6 +33,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Screen body, invoked with content padding, a composer and a change mask. It builds a root box
@@ -135,12 +137,12 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 keyHandler = new KeyEventLambda(navigator, isLibrary, (byte) 3);
                 composer.updateRememberedValue(keyHandler);
             }
-            Modifier rootModifier = h66.d(paddedModifier, (Function1) keyHandler);
-            Alignment topStart = x70.k;
+            Modifier rootModifier = KeyInputModifierKt.onKeyEvent(paddedModifier, (Function1) keyHandler);
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = t46.d(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -185,7 +187,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 MeasurePolicy spacePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int spaceHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap spaceLocals = composer.getCurrentCompositionLocalMap();
-                Modifier spaceMaterialized = t46.d(composer, spaceModifier);
+                Modifier spaceMaterialized = ComposedModifierKt.materializeModifier(composer, spaceModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -203,10 +205,10 @@ public final class GameActionsContent extends Lambda implements Function3 {
             } else {
                 composer.startReplaceGroup(-146864539);
                 Modifier rowModifier = ui6.h(fillMaxSize, spinnerSize);
-                MeasurePolicy rowPolicy = wf4.a(Arrangement.INSTANCE.getStart(), x70.t, composer, 0);
+                MeasurePolicy rowPolicy = wf4.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = t46.d(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -270,10 +272,10 @@ public final class GameActionsContent extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                 }
                 Modifier columnModifier = ut4.c(new z62(1.0F, true), 1.0F);
-                MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
+                MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = t46.d(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -306,7 +308,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = t46.d(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -447,7 +449,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                         storeNames.add(SessionUtils.storeDisplayName(((GameVariant) variant).store));
                     }
                     dialogBody = StringResources_androidKt.stringResource(R.string.library_remove_gfn_game_body,
-                            new Object[]{title, r80.L(r80.c0(r80.f0(storeNames)), ", ", null, null, 0, null, 62)}, composer, 0);
+                            new Object[]{title, CollectionsKt.joinToString(CollectionsKt.toList(CollectionsKt.toMutableSet(storeNames)), ", ", "", "", -1, "...", null)}, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(939134654);

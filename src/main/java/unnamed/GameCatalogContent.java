@@ -30,6 +30,8 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class GameCatalogContent implements Function3 {
    public final SessionState catalogState;
@@ -82,11 +84,11 @@ public final class GameCatalogContent implements Function3 {
          Arrangement.HorizontalOrVertical spacing = kg.spacedBy(10.0F);
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
          // The column spaces its children 10 apart, using the start horizontal alignment.
-         MeasurePolicy columnPolicy = dz.a(spacing, horizontalAlignment, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = xc1.C(composer, modifier);
-         z10.d.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = y10.b;
          composer.startReusableNode();
          // While inserting, a new node is created; otherwise the existing one is reused. The
@@ -156,7 +158,7 @@ public final class GameCatalogContent implements Function3 {
          // still loading with nothing to list: filters plus a placeholder
          if (loadingGames && favoriteIds.isEmpty()) {
             composer.startReplaceGroup(431461446);
-            MeasurePolicy loadingPolicy = dz.a(kg.spacedBy(10.0F), horizontalAlignment, composer, 6);
+            MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(kg.spacedBy(10.0F), horizontalAlignment, composer, 6);
             int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
             Modifier loadingModifier = xc1.C(composer, fillModifier);

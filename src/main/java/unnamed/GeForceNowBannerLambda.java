@@ -13,6 +13,11 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * mode picks the body of invoke. Mode 0, from the first constructor, draws the banner row. Mode 1
@@ -63,12 +68,12 @@ public final class GeForceNowBannerLambda extends Lambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.Companion fillWidth = Modifier.Companion;
                     Modifier padding = ui6.h(ut4.e(fillWidth, 1.0f), 8.0f);
-                    MeasurePolicy spacedAligned = wf4.a(new xk(4.0f, true, new SerializationErrors((byte) 6)), x70.u, composer, 54);
+                    MeasurePolicy spacedAligned = wf4.a(new xk(4.0f, true, new SerializationErrors((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
                     // Hash of composer.T, stored below as the row's composite key.
                     int id = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = t46.d(composer, padding);
-                    ne0.d.getClass();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // composer.S chooses between creating the row node with ComposeUiNode.Companion.getConstructor() and calling n0
                     // on the existing one.
@@ -96,7 +101,7 @@ public final class GeForceNowBannerLambda extends Lambda implements Function2 {
                         composer.startReplaceGroup(1256342271);
                         composer.endReplaceGroup();
                     }
-                    bn6.a(composer, new z62(1.0f, true));
+                    SpacerKt.Spacer(new z62(1.0f, true), composer, 0);
                     // cache is false only when isGeForceNow is true, launchInfo is GeForceNow and
                     // the game is neither Playable nor Unverified. For example, isGeForceNow false
                     // keeps it true for any verification.
@@ -107,7 +112,7 @@ public final class GeForceNowBannerLambda extends Lambda implements Function2 {
                     boolean cache = !isGeForceNow || launchInfo != SetupStep.GeForceNow || gfnBanner == VerificationStatus.Playable || gfnBanner == VerificationStatus.Unverified;
                     Modifier featuresChunks = FocusRequesterModifierKt.focusRequester(ut4.r(0.0f, 2, fillWidth), this.modifier);
                     ComposableLambda bodyBinder = l46.c(-1694623789, new MultiScreenLambda(launchInfo, isGeForceNow, gfnBanner, (byte) 8), composer);
-                    p33.a(this.bodyContent, featuresChunks, cache, null, null, null, null, null, bodyBinder, composer, 805306368, 504);
+                    ButtonKt.TextButton(this.bodyContent, featuresChunks, cache, null, null, null, null, null, null, (Function3) bodyBinder, composer, 805306368, 504);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

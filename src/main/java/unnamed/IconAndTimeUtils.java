@@ -56,11 +56,11 @@ public abstract class IconAndTimeUtils {
 		ImageVector cached = refreshIcon;
 		if (cached != null) return cached;
 
-		gw1 builder = new gw1(
+		VectorBuilder builder = new VectorBuilder(
 			"Rounded.Refresh", 24.0f, 24.0f, 24.0f, 24.0f,
 			0L, 0, false, 96
 		);
-		int fillType = kr5.a;
+		int fillType = VectorDefaults.defaultFillType;
 		long black = ScalarHolder.black;
 		jw4 fill = new jw4(black);
 		PathBuilder path = LogFormatter.pathAt(17.65f, 6.35f);
@@ -83,8 +83,8 @@ public abstract class IconAndTimeUtils {
 		path.lineToRelative(-0.64f, 0.65f);
 		path.close();
 
-		gw1.a(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 14336);
-		ImageVector icon = builder.b();
+		VectorBuilder.addPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 14336);
+		ImageVector icon = builder.build();
 		refreshIcon = icon;
 		return icon;
 	}

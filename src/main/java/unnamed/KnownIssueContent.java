@@ -20,6 +20,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument composable lambda (super(2)) that draws a known issue as a padded column: bold
@@ -51,13 +53,13 @@ public final class KnownIssueContent extends Lambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierPaddingHorizontalVertical = ui6.i(modifier, 9.0F, 7.0F);
-            MeasurePolicy columnMeasurePolicy = p90.a(new xk(3.0F, true, new q11((byte) 6)), x70.w, composer, 6);
+            MeasurePolicy columnMeasurePolicy = p90.a(new xk(3.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             // keyHash is read before the column node is opened. The row below reads its own hash
             // the same way, before its own node.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = t46.d(composer, modifierPaddingHorizontalVertical);
-            ne0.d.getClass();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierPaddingHorizontalVertical);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -102,14 +104,14 @@ public final class KnownIssueContent extends Lambda implements Function2 {
             }
             Function0 onClick = (Function0) objRememberedValue;
             boolean isEnabled = this.isEnabled;
-            // isEnabled gates the row click and is also passed to ug0.a, so the row and the
+            // isEnabled gates the row click and is also passed to Checkbox, so the row and the
             // control share one enabled state.
             Modifier modifierClickable = j46.c(modifierClipped, isEnabled, null, null, onClick, 14);
-            Alignment.Vertical verticalAlignment = x70.u;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = wf4.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = t46.d(composer, modifierClickable);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifierClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -120,7 +122,7 @@ public final class KnownIssueContent extends Lambda implements Function2 {
             yh2.j(setLocals, composer, rowCompositionLocals);
             tr3.r(rowKeyHash, composer, compositeKeyHash, composer);
             yh2.j(setModifier, composer, modifier3);
-            ug0.a(isSelected, onToggle, ut4.l(modifier, 36.0F), isEnabled, null, composer, 384, 48);
+            CheckboxKt.Checkbox(isSelected, onToggle, ut4.l(modifier, 36.0F), isEnabled, null, null, composer, 384, 48);
             ff5.b(StringResources_androidKt.stringResource(R.string.bug_report_known_issue_override, composer, 0), new z62(1.0F, true), secondaryColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getLabelSmall(), composer, 384, 0, 131064);
             // There is one call per e0() block above (row, then column). The count must match the

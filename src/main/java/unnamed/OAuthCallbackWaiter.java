@@ -20,6 +20,7 @@ import java.util.Collections;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 public final class OAuthCallbackWaiter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -188,7 +189,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                                                 // A blank error value is ignored; only a non-blank
                                                 // one fails the login, after the browser has been
                                                 // told.
-                                                if (nl3.v0(error)) {
+                                                if (StringsKt.isBlank(error)) {
                                                     error = null;
                                                 }
                                                 if (error != null) {

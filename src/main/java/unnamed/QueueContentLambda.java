@@ -25,6 +25,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.AspectRatioKt;
 
 /**
  * Shared body for two layouts chosen by branch: 0 draws the queue selector, and any other value
@@ -99,7 +103,7 @@ public final class QueueContentLambda implements Function3 {
                         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = xc1.C($composer, rowModifier);
-                        z10.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = y10.b;
                         // Opens the group that the p(true) after QueueSelector closes, and the
                         // Y/p(false) pair wraps it. Adding or removing a group means keeping these
@@ -165,11 +169,11 @@ public final class QueueContentLambda implements Function3 {
                         Modifier columnModifier = k84.G(re3.c, 18.0F);
                         Arrangement.HorizontalOrVertical columnSpacing = kg.spacedBy(12.0F);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-                        MeasurePolicy columnPolicy = dz.a(columnSpacing, horizontalAlignment, $composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, horizontalAlignment, $composer, 6);
                         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = xc1.C($composer, columnModifier);
-                        z10.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = y10.b;
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
@@ -204,10 +208,10 @@ public final class QueueContentLambda implements Function3 {
                         ds0.S(localsSlot, $composer, rowLocalMap);
                         vq0.s(rowKeyHash, $composer, hashSlot, $composer, hashUpdate);
                         ds0.S(modifierSlot, $composer, rowMaterialized);
-                        Constants.GameArtwork(Constants.artworkModel(context, colors), ClipKt.clip(o3.h(re3.m(Modifier.Companion, 98.0F), 1.7777778F), d53.a(12.0F)), $composer, 0);
+                        Constants.GameArtwork(Constants.artworkModel(context, colors), ClipKt.clip(AspectRatioKt.aspectRatio(re3.m(Modifier.Companion, 98.0F), 1.7777778F, false), d53.a(12.0F)), $composer, 0);
                         SpacerKt.Spacer(re3.m(Modifier.Companion, 12.0F), $composer, 0);
                         LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy textColumnPolicy = dz.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 0);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 0);
                         int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = xc1.C($composer, textWeight);
@@ -221,7 +225,7 @@ public final class QueueContentLambda implements Function3 {
                         ds0.S(localsSlot, $composer, textLocalMap);
                         vq0.s(textKeyHash, $composer, hashSlot, $composer, hashUpdate);
                         ds0.S(modifierSlot, $composer, textMaterialized);
-                        ls3.b(colors.title, null, 0L, 0L, ew0.q, 0L, null, 0L, 2, false, 1, 0, null, $composer, 1572864, 24960, 241598);
+                        ls3.b(colors.title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 2, false, 1, 0, null, $composer, 1572864, 24960, 241598);
                         ls3.b("Free tier queue routing", null, Constants.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer, 390, 0, 131066);
                         $composer.endNode();
                         $composer.endNode();
@@ -301,7 +305,7 @@ public final class QueueContentLambda implements Function3 {
                     int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C($composer, boxModifier);
-                    z10.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = y10.b;
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {

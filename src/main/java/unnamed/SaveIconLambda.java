@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * kind 0 draws the save icon. Kind 1 and any other kind call DisplayPage with the same arguments.
@@ -59,7 +60,7 @@ public final class SaveIconLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer, fill);
-                    z10.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = y10.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.animation.core.Transition;
 import android.content.Context;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
 
 import com.gartetor.opennow.MainActivity;
 import com.gartetor.opennow.R;
@@ -34,6 +36,9 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -62,11 +67,11 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 			Modifier paddingEdges = ui6.h(Modifier.Companion, 12.0F);
 			xk arrangement = new xk(4.0F, true, new q11((byte) 6));
 			StreamProfileChange change = (StreamProfileChange) this.argument;
-			MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+			MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			Modifier materializeModifier = t46.d(composer, paddingEdges);
-			ne0.d.getClass();
+			Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddingEdges);
+			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -196,13 +201,13 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 						Modifier fillSize = ut4.c;
-						Alignment center = x70.o;
+						Alignment center = Alignment.Companion.getCenter();
 						Platform type = (Platform) argument;
 						MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, fillSize);
-						ne0.d.getClass();
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+						ComposeUiNode.Companion.getClass();
 						// e0 opens the layout node, and p(true) at the end of this case closes it.
 						// k(nodeFactory) is called when composer.S is true, n0 otherwise. The
 						// yh2.j setters follow before any child. Children must be emitted between
@@ -270,13 +275,13 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 						Modifier fillSize = ut4.c;
-						Alignment center = x70.o;
+						Alignment center = Alignment.Companion.getCenter();
 						ScreenColors colors = (ScreenColors) argument;
 						MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, fillSize);
-						ne0.d.getClass();
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -353,7 +358,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(-1505089213);
-							zu1.a(th6.b(), StringResources_androidKt.stringResource(R.string.bug_report_inbox_refresh, composer, 0), null, 0L, composer, 0,
+							zu1.a(RefreshKt.getRefresh(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.bug_report_inbox_refresh, composer, 0), null, 0L, composer, 0,
 									12);
 							composer.endReplaceGroup();
 						}
@@ -370,11 +375,11 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						Modifier paddingEdges = ui6.i(modifier, 18.0F, 14.0F);
 						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
 						BulletSection section = (BulletSection) argument;
-						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, paddingEdges);
-						ne0.d.getClass();
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddingEdges);
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -438,7 +443,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						// is recreated only when viewModel changes, so appRoot gets the same
 						// callback object until then.
 						if (viewModelChanged || remembered == empty) {
-							k reference = new k(1, viewModel, MainViewModel.class, "setMicrophoneCaptureActive",
+							MicrophoneCaptureReference reference = new MicrophoneCaptureReference(1, viewModel, MainViewModel.class, "setMicrophoneCaptureActive",
 									"setMicrophoneCaptureActive(Z)V", 0, (byte) 6);
 							composer.updateRememberedValue(reference);
 							remembered = reference;
@@ -542,11 +547,11 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
 						DiagnosticShare diagnostics = (DiagnosticShare) argument;
-						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, modifier);
-						ne0.d.getClass();
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -570,7 +575,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							composer.startReplaceGroup(2002873481);
 						} else {
 							composer.startReplaceGroup(2002873482);
-							ff5.b(message, null, g90.w((ColorScheme) composer.consume(i90.a)), 0L, null, null, 0L, null, null, 0L, 0,
+							ff5.b(message, null, g90.w((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, null, 0L, 0,
 									false, 0, 0, null, null, composer, 0, 0, 262138);
 						}
 						composer.endReplaceGroup();
@@ -587,11 +592,11 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
 						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
 						LaunchRecovery recovery = (LaunchRecovery) argument;
-						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, modifier);
-						ne0.d.getClass();
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -644,13 +649,13 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						if (selected) {
 							badgeAlpha = 0.7F;
 						}
-						Alignment.Vertical centerVertically = x70.u;
+						Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 						MeasurePolicy rowMeasurePolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically,
 								composer, 54);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, modifier);
-						ne0.d.getClass();
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -670,12 +675,12 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							composer.startReplaceGroup(1295595406);
 							// colorLocal is assigned in both branches because the badge below
 							// reads it again.
-							colorLocal = i90.a;
+							colorLocal = ColorSchemeKt.getLocalColorScheme();
 							labelColor = g90.q((ColorScheme) composer.consume(colorLocal));
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(1295597280);
-							colorLocal = i90.a;
+							colorLocal = ColorSchemeKt.getLocalColorScheme();
 							labelColor = x80.b(labelAlpha, g90.s((ColorScheme) composer.consume(colorLocal)));
 							composer.endReplaceGroup();
 						}
@@ -693,7 +698,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							TextStyle badgeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
 							FontWeight weight = FontWeight.Companion.getBold();
 							ff5.b(badge,
-									ui6.i(cq6.c(modifier, 1.0F,
+									ui6.i(BorderModifiers.border(modifier, 1.0F,
 											x80.b(selected ? 0.3F : 0.2F, g90.s((ColorScheme) composer.consume(colorLocal))),
 											pf4.a(3.0F)), 4.0F, 1.0F),
 									badgeColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle,
@@ -753,11 +758,11 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						Modifier paddingEdges = ui6.h(modifier, 12.0F);
 						xk arrangement = new xk(8.0F, true, new q11((byte) 6));
 						Context context = (Context) argument;
-						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, paddingEdges);
-						ne0.d.getClass();
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddingEdges);
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -771,7 +776,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.i(composer);
 						yh2.j(fs6.n, composer, materializeModifier);
 						String text = StringResources_androidKt.stringResource(R.string.bug_report_english_required, composer, 0);
-						long titleColor = g90.w((ColorScheme) composer.consume(i90.a));
+						long titleColor = g90.w((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
 						FontWeight weight = FontWeight.Companion.getBold();
 						ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 						ff5.b(text, null, titleColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -787,7 +792,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							remembered = new ClickActions(context, (byte) 7);
 							composer.updateRememberedValue(remembered);
 						}
-						p33.a((Function0) remembered, null, false, null, null, null, null, null, UseEnglishButtonLabel.content, composer, 805306368,
+						ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, UseEnglishButtonLabel.content, composer, 805306368,
 								510);
 						composer.endNode();
 					} else {

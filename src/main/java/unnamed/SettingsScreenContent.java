@@ -32,6 +32,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
@@ -178,12 +180,12 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     Function0 firstAction = (Function0) this.fifth;
                     Function0 secondAction = (Function0) this.sixth;
                     Function0 thirdAction = (Function0) this.seventh;
-                    Alignment.Horizontal start = x70.w;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = p90.a(columnSpacing, start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = t46.d(composer, padding);
-                    ne0.d.getClass();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -203,10 +205,10 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     Function2 setModifier = fs6.n;
                     yh2.j(setModifier, composer, modifier);
                     // A row nested inside the outer column. It needs its own e0 and p(true) pair.
-                    MeasurePolicy rowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), x70.u, composer, 54);
+                    MeasurePolicy rowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = t46.d(composer, modifierCompanion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -233,7 +235,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     MeasurePolicy textColumnPolicy = p90.a(new xk(4.0F, true, new q11((byte) 6)), start, composer, 6);
                     int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier textModifier = t46.d(composer, weight);
+                    Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -304,8 +306,8 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                         shortId = null;
                     }
                     // The five status parts are joined with " - ".
-                    String summary = r80.L(ArraysKt.filterNotNull(new String[]{statusText, quality, fpsText, region, shortId != null ? "Session ".concat(shortId) : null}),
-                            " - ", null, null, 0, null, 62);
+                    String summary = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{statusText, quality, fpsText, region, shortId != null ? "Session ".concat(shortId) : null}),
+                            " - ", "", "", -1, "...", null);
                     long mutedColor = ThemeColors.mutedText;
                     ff5.b(summary, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typography)).getBodySmall(),
                             composer, 384, 24960, 110586);
@@ -317,7 +319,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0,
                             131066);
                     Modifier fullWidth = ut4.e(modifierCompanion, 1.0F);
-                    Alignment.Horizontal centerHorizontally = x70.y;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getEnd();
                     qk6.c(fullWidth, new xk(10.0F, true, new g4(centerHorizontally, (byte) 1)), new xk(8.0F, true, new q11((byte) 6)),
                             null, 0, 0, l46.c(-2003876350, new ActionButtonsContent(firstAction, secondAction, thirdAction, (byte) 8), composer), composer, 1573302, 56);
                     composer.endNode();

@@ -32,6 +32,12 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -77,7 +83,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                 // instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padding = ui6.i(Modifier.Companion, 14.0f, 10.0f);
-                    Alignment.Vertical verticalAlignment = x70.u;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     xk arrangement = new xk(12.0f, true, new q11((byte) 6));
                     Function0 onPrimary = (Function0) primaryArg;
                     Function0 onSecondary = (Function0) secondaryArg;
@@ -87,8 +93,8 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     MeasurePolicy rowPolicy = wf4.a(arrangement, verticalAlignment, composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = t46.d(composer, padding);
-                    ne0.d.getClass();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // When composer.S is set the node is created through k(ComposeUiNode.Companion.getConstructor()); otherwise n0()
                     // is called. Each e0 opens a node that a later p(true) must close.
@@ -108,12 +114,12 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.i(composer);
                     Function2 setModifier = fs6.n;
                     yh2.j(setModifier, composer, rowModifier);
-                    d54.a(ut4.l(Modifier.Companion, 24.0f), g90.a((ColorScheme) composer.consume(i90.a)), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                    d54.a(ut4.l(Modifier.Companion, 24.0f), g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                     z62 weight = new z62(1.0f, true);
-                    MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
+                    MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = t46.d(composer, weight);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -164,11 +170,11 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     String accountLabel = (String) contentArg;
                     Context context = (Context) modifierArg;
                     Function0 onAction = (Function0) primaryArg;
-                    MeasurePolicy columnPolicy = p90.a(arrangement, x70.w, composer, 6);
+                    MeasurePolicy columnPolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = t46.d(composer, padding);
-                    ne0.d.getClass();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -285,17 +291,17 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     // The position is divided by the node size and clamped. For example, x = 540
                     // on a width of 1080 gives 0.5, and x = 1070 gives 0.99, which clamps to 0.98.
                     // A zero-size node makes the quotient infinite or NaN before clamping.
-                    float clampedX = eh6.d(x / ((int) (nodeSize >> 32)), 0.02f, 0.98f);
+                    float clampedX = RangesKt.coerceIn(x / ((int) (nodeSize >> 32)), 0.02f, 0.98f);
                     int ignored = oi3.b;
                     horizontalState.setValue(Float.valueOf(clampedX));
-                    verticalState.setValue(Float.valueOf(eh6.d(Float.intBitsToFloat((int) (position & 4294967295L)) / ((int) (nodeSize & 4294967295L)), 0.04f, 0.96f)));
+                    verticalState.setValue(Float.valueOf(RangesKt.coerceIn(Float.intBitsToFloat((int) (position & 4294967295L)) / ((int) (nodeSize & 4294967295L)), 0.04f, 0.96f)));
                 } else {
                     int ignored = oi3.b;
                     float currentX = ((Number) horizontalState.getValue()).floatValue();
                     float deltaX = Float.intBitsToFloat((int) (dragAmount >> 32));
                     final long nodeSize = PointerGeometry.size(pointerScope);
-                    horizontalState.setValue(Float.valueOf(eh6.d((deltaX / ((int) (nodeSize >> 32))) + currentX, 0.02f, 0.98f)));
-                    verticalState.setValue(Float.valueOf(eh6.d((Float.intBitsToFloat((int) (dragAmount & 4294967295L)) / ((int) (nodeSize & 4294967295L))) + ((Number) verticalState.getValue()).floatValue(), 0.04f, 0.96f)));
+                    horizontalState.setValue(Float.valueOf(RangesKt.coerceIn((deltaX / ((int) (nodeSize >> 32))) + currentX, 0.02f, 0.98f)));
+                    verticalState.setValue(Float.valueOf(RangesKt.coerceIn((Float.intBitsToFloat((int) (dragAmount & 4294967295L)) / ((int) (nodeSize & 4294967295L))) + ((Number) verticalState.getValue()).floatValue(), 0.04f, 0.96f)));
                 }
                 ((MutableState) modifierArg).setValue(null);
                 return unit;
@@ -320,12 +326,12 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     Function0 onPrimary = (Function0) primaryArg;
                     Function0 onSecondary = (Function0) secondaryArg;
                     FocusRequester handle = (FocusRequester) modifierArg;
-                    Alignment.Horizontal horizontalAlignment = x70.w;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = p90.a(arrangement, horizontalAlignment, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = t46.d(composer, scrollable);
-                    ne0.d.getClass();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -339,7 +345,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     MeasurePolicy headerPolicy = p90.a(new xk(4.0f, true, new q11((byte) 6)), horizontalAlignment, composer, 6);
                     int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerModifier = t46.d(composer, Modifier.Companion);
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -350,7 +356,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.j(fs6.o, composer, headerLocals);
                     tr3.r(headerKey, composer, fs6.q, composer);
                     yh2.j(fs6.n, composer, headerModifier);
-                    long stepColor = g90.a((ColorScheme) composer.consume(i90.a));
+                    long stepColor = g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     Typography typography = (Typography) composer.consume(typographyKey);
                     FontWeight fontWeight = FontWeight.Companion.getBold();
@@ -378,11 +384,11 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     Modifier fillWidth = ut4.e(Modifier.Companion, 1.0f);
-                    MeasurePolicy rowPolicy = wf4.a(new xk(10.0f, true, new q11((byte) 6)), x70.t, composer, 6);
+                    MeasurePolicy rowPolicy = wf4.a(new xk(10.0f, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 6);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = t46.d(composer, fillWidth);
-                    ne0.d.getClass();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -395,16 +401,16 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.j(fs6.n, composer, rowModifier);
                     // Row weights must be positive
                     if (!(1.0f > 0.0)) {
-                        my1.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The weight is a constant 1.0f, so the check never fails and the
                     // Float.MAX_VALUE cap never applies. Both buttons get equal weight.
                     uq6.c(onPrimary, new z62(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, null, null, l46.c(-440640600, new ButtonContentLambda(3, (byte) 3), composer), composer, 805306368, 508);
                     if (!(1.0f > 0.0)) {
-                        my1.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Only the secondary button also receives the handle, through FocusRequesterModifierKt.focusRequester.
-                    p33.a(onSecondary, FocusRequesterModifierKt.focusRequester(new z62(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), handle), false, null, null, null, null, null, l46.c(-1241844954, new ButtonContentLambda(3, (byte) 4), composer), composer, 805306368, 508);
+                    ButtonKt.TextButton(onSecondary, FocusRequesterModifierKt.focusRequester(new z62(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), handle), false, null, null, null, null, null, null, (Function3) l46.c(-1241844954, new ButtonContentLambda(3, (byte) 4), composer), composer, 805306368, 508);
                     // Closes the button row.
                     composer.endNode();
                     // Closes the outer scrolling column.

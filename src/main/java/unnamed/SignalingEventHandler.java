@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class for six coroutine bodies, selected by kind: 0 loopback probe, 1 local ICE candidate, 2
@@ -146,7 +149,7 @@ public final class SignalingEventHandler extends SuspendLambda implements Functi
                 int i2 = this.id;
 
                 if (loopbackProbeHosts.isEmpty()) {
-                    String name = "OAuth callback listener probe failed (" + r80.L(arrayList, "; ", null, null, 0, null, 62) + ")";
+                    String name = "OAuth callback listener probe failed (" + CollectionsKt.joinToString(arrayList, "; ", "", "", -1, "...", null) + ")";
                     Thrower.throwIllegalStateOf(name);
                     return null;
                 }
@@ -192,7 +195,7 @@ public final class SignalingEventHandler extends SuspendLambda implements Functi
 
                 // Reached when no host reported true. Hosts that returned false without throwing
                 // add no entry, so the parentheses can be empty.
-                String errorMessage = "OAuth callback listener probe failed (" + r80.L(arrayList, "; ", null, null, 0, null, 62) + ")";
+                String errorMessage = "OAuth callback listener probe failed (" + CollectionsKt.joinToString(arrayList, "; ", "", "", -1, "...", null) + ")";
                 Thrower.throwIllegalStateOf(errorMessage);
                 return null;
             }
@@ -283,7 +286,7 @@ public final class SignalingEventHandler extends SuspendLambda implements Functi
                 if (i == webRtcPeerManager.generation) {
                     CoroutineScope scope = ((PlaybackOwner) this.target).scope;
                     DecodeLambda decodeLambda = new DecodeLambda((PlaybackOwner) this.target, (StreamStats) this.argument, null, (byte) 11);
-                    qq6.d(scope, null, null, decodeLambda, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, decodeLambda);
                 }
 
                 return Unit.INSTANCE;
@@ -327,7 +330,7 @@ public final class SignalingEventHandler extends SuspendLambda implements Functi
 
                     CoroutineScope scope = webRtcPeerManager.scope;
                     SessionWorker sessionWorker = new SessionWorker(generation, null, webRtcPeerManager);
-                    webRtcPeerManager.offerWaitJob = qq6.d(scope, null, null, sessionWorker, 3);
+                    webRtcPeerManager.offerWaitJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sessionWorker);
                 } else if (event instanceof SignalingDisconnected) {
                     String reason = ((SignalingDisconnected) event).reason;
                     PlaybackOwner.log("signaling disconnected ".concat(reason));

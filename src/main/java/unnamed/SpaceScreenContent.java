@@ -33,6 +33,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -157,7 +160,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
         Composer composer = (Composer) p2;
         int dirty = ((Number) p3).intValue();
-        Alignment topStart = x70.k;
+        Alignment topStart = Alignment.Companion.getTopStart();
         scope.getClass();
         // When the caller left the scope's flag bits (mask 6) unset, the scope is compared with
         // the stored one: 4 marks it changed, 2 unchanged.
@@ -197,11 +200,11 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             SpaceScreenContent2.Title(landscape || this.state.page == settingsPage ? null : title, composer, 0);
             Modifier contentModifier = ui6.i(TestTagKt.testTag(ut4.c, "space-scene-content"), horizontalPadding,
                     narrowWidth ? 10.0F : 20.0F);
-            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
+            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, contentModifier);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            ComposeUiNode.Companion.getClass();
             // Column node holding the whole scene
             composer.startReusableNode();
             // While inserting, the node is created from nodeFactory; on recomposition the existing
@@ -226,12 +229,12 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             yh2.j(setModifier, composer, materialized);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier topRailModifier = TestTagKt.testTag(FocusableKt.focusGroup(ut4.e(modifierCompanion, 1.0F)), "space-top-rail");
-            Alignment.Vertical centerVertically = x70.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             // Top rail row node
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = t46.d(composer, topRailModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, topRailModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -271,15 +274,15 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 // branches further down exist for the same reason.
                 composer.startReplaceGroup(-644405108);
                 if (!(1.0F > 0.0)) {
-                    my1.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                bn6.a(composer, new z62(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                SpacerKt.Spacer(new z62(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-644403444);
                 AppPage currentPage = state.page;
                 if (!(1.0F > 0.0)) {
-                    my1.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 SpaceUiKt.SectionRail(currentPage, sections, false, focusHandle, onSelect,
                         new z62(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), scrollHandle, composer,
@@ -338,7 +341,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = t46.d(composer, panelModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -423,7 +426,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = t46.d(composer, libraryModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, libraryModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,6 +28,9 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument callback taking a composer and change bits. The constructor used decides which body
@@ -330,21 +336,21 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                         WeakHashMap insetsCache = WindowInsetsViews.holders;
                         // Insets are added only when enabled; otherwise insetsModifier stays
                         // yn2.b.
-                        insetsModifier = ql6.c(insetsModifier, sy5.b(composer).l);
+                        insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(insetsModifier, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
                     } else {
                         composer.startReplaceGroup(-927486927);
                     }
                     composer.endReplaceGroup();
                     Modifier columnModifier = baseModifier.then(insetsModifier);
-                    MeasurePolicy measurePolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
+                    MeasurePolicy measurePolicy = p90.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit value to an int as high word XOR low word.
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = t46.d(composer, columnModifier);
-                    // This only reads ne0.d. It throws NullPointerException if that is null and
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    // This only reads ComposeUiNode.Companion. It throws NullPointerException if that is null and
                     // otherwise has no effect.
-                    ne0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // This starts what the p(true) at the end of the body closes. Every call
                     // between them must keep this order.
                     composer.startReusableNode();
@@ -437,7 +443,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                 // This is the same skip test as variant 0: bit 0 is passed on, and the second
                 // argument is false only when the low two bits equal 2.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    ProvidableCompositionLocal primaryLocal = wj0.a;
+                    ProvidableCompositionLocal primaryLocal = StreamControlsStyleLocals.a;
                     MutableState enabledState = this.enabledState;
                     PanelRowStyle primaryStyle;
                     // enabledState is read once for each style, so both choices follow its value
@@ -461,17 +467,17 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                         composer.endReplaceGroup();
                     }
                     ProvidedValue primaryValue = primaryLocal.provides(primaryStyle);
-                    ProvidableCompositionLocal secondaryLocal = wj0.b;
-                    fk0 secondaryStyle;
+                    ProvidableCompositionLocal secondaryLocal = StreamControlsStyleLocals.b;
+                    StreamControlsHeaderStyle secondaryStyle;
                     if ((Boolean) enabledState.getValue()) {
                         composer.startReplaceGroup(1782005363);
                         // The secondary style follows the same enabled test with its own pair of
                         // group keys. Its first argument matches the branch: true here, false
                         // below.
-                        secondaryStyle = new fk0(true, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), FontWeight.Companion.getBold(), g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
+                        secondaryStyle = new StreamControlsHeaderStyle(true, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), FontWeight.Companion.getBold(), g90.q((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 10.0F);
                     } else {
                         composer.startReplaceGroup(1782006513);
-                        secondaryStyle = new fk0(false, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), FontWeight.Companion.getBold(), WindowedPanelColors.secondaryText, 8.0F);
+                        secondaryStyle = new StreamControlsHeaderStyle(false, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), FontWeight.Companion.getBold(), WindowedPanelColors.secondaryText, 8.0F);
                     }
                     // One p(false) closes the group opened by either branch.
                     composer.endReplaceGroup();

@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,6 +67,11 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -103,7 +109,7 @@ public abstract class StreamPanelComposablesKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier sized = ut4.p(ut4.c(modifier, 1.0F), 112.0F);
             Object[] colors = new Object[2];
-            ProvidableCompositionLocal colorSchemeLocal = i90.a;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             // The gradient runs from field a of the color scheme at 0.28 alpha to fully
             // transparent.
             long fadedPrimary = x80.b(0.28F, g90.a((ColorScheme) composer.consume(colorSchemeLocal)));
@@ -111,11 +117,11 @@ public abstract class StreamPanelComposablesKt {
             long transparent = x80.g;
             colors[1] = transparent;
             Modifier background = a46.b(sized, kt6.l(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), null, 6);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, background);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
             // Emits the layout node of the box.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -130,7 +136,7 @@ public abstract class StreamPanelComposablesKt {
             yh2.i(composer);
             yh2.j(fs6.n, composer, materialized);
             Modifier.Companion companion = Modifier.Companion;
-            Alignment alignment = x70.n;
+            Alignment alignment = Alignment.Companion.getCenterStart();
             z85.a(ui6.l(BoxScopeInstance.INSTANCE.align(companion, alignment), 14.0F, 0.0F, 0.0F, 0.0F, 14), pf4.a(999.0F),
                     x80.b(0.92F, g90.a((ColorScheme) composer.consume(colorSchemeLocal))), 0L, 6.0F, 0.0F, null, StreamPanelSingletons.headerBadge,
                     composer, 12607488, 104);
@@ -151,11 +157,11 @@ public abstract class StreamPanelComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ui6.i(a46.c(ClipKt.clip(ut4.e(companion, 1.0F), pf4.a(12.0F)), x80.b(0.06F, x80.d), RectangleShapeKt.getRectangleShape()), 12.0F,
                     10.0F);
-            MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 54);
+            MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, rowModifier);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -174,13 +180,13 @@ public abstract class StreamPanelComposablesKt {
             yh2.i(composer);
             Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
-            z85.a(ut4.l(companion, 22.0F), pf4.a, g90.a((ColorScheme) composer.consume(i90.a)), 0L, 0.0F, 0.0F, null,
+            z85.a(ut4.l(companion, 22.0F), pf4.a, g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null,
                     l46.c(657083212, new IntArgLambda(iconRes, (byte) 1), composer), composer, 12582918, 120);
             z62 weight = new z62(1.0F, true);
-            MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), x70.w, composer, 6);
+            MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = t46.d(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -299,7 +305,7 @@ public abstract class StreamPanelComposablesKt {
                 | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onAlternate) ? 2048 : 1024)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            MutableState inputState = (MutableState) zh6.d(new Object[0], StateInitializers.confirmInput, composer, 48);
+            MutableState inputState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.confirmInput, composer, 48);
             // dirty >> 12 & 0xe, used below, moves onDismiss's slot (16384 or 8192) down to slot 0
             // (4 or 2).
             jm6.a(onDismiss, l46.c(-993187855, new StateActionLambda(onConfirm, inputState, (byte) 2), composer), null,
@@ -341,12 +347,12 @@ public abstract class StreamPanelComposablesKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ui6.k(ut4.e(companion, 1.0F), 14.0F, 4.0F, 14.0F, 4.0F);
-            Alignment.Vertical centerVertically = x70.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, rowModifier);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -385,10 +391,10 @@ public abstract class StreamPanelComposablesKt {
                 composer.endReplaceGroup();
             }
             z62 weight = new z62(1.0F, true);
-            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
+            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = t46.d(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -496,19 +502,19 @@ public abstract class StreamPanelComposablesKt {
                     Modifier buttonModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) cachedListener);
                     long borderColor;
                     // With highlightReport set, the report action becomes a text button with a
-                    // 2-dp border. The border takes the color read from i90.a while focused and
+                    // 2-dp border. The border takes the color read from ColorSchemeKt.getLocalColorScheme() while focused and
                     // PanelColors.onSurface otherwise.
                     if ((Boolean) focusedState.getValue()) {
                         composer.startReplaceGroup(887881580);
-                        borderColor = g90.a((ColorScheme) composer.consume(i90.a));
+                        borderColor = g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(887882000);
                         composer.endReplaceGroup();
                         borderColor = PanelColors.onSurface;
                     }
-                    p33.a(reportAction, buttonModifier, false, null, null, null, dq6.a(2.0F, borderColor),
-                            new pt3(12.0F, 6.0F, 12.0F, 6.0F), StreamPanelSingletons.reportButtonLabel, composer, 817889280, 316);
+                    ButtonKt.TextButton(reportAction, buttonModifier, false, null, null, null, dq6.a(2.0F, borderColor),
+                            new pt3(12.0F, 6.0F, 12.0F, 6.0F), null, (Function3) StreamPanelSingletons.reportButtonLabel, composer, 817889280, 316);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1754798037);
@@ -584,10 +590,10 @@ public abstract class StreamPanelComposablesKt {
             long borderColor;
             if ((Boolean) focusedState.getValue()) {
                 composer.startReplaceGroup(-1999099745);
-                borderColor = g90.a((ColorScheme) composer.consume(i90.a));
+                borderColor = g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(-1999098497);
-                borderColor = g90.A((ColorScheme) composer.consume(i90.a));
+                borderColor = g90.A((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
             // dirtyAll << 18 & 0x70000000 moves content's slot (2048 or 1024) up to slot 9
@@ -626,10 +632,10 @@ public abstract class StreamPanelComposablesKt {
             long borderColor;
             if ((Boolean) focusedState.getValue()) {
                 composer.startReplaceGroup(1556065973);
-                borderColor = g90.a((ColorScheme) composer.consume(i90.a));
+                borderColor = g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(1556067221);
-                borderColor = g90.A((ColorScheme) composer.consume(i90.a));
+                borderColor = g90.A((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
             // dirty >> 6 & 0xe moves onClick's slot (256 or 128) down to slot 0.
@@ -851,7 +857,7 @@ public abstract class StreamPanelComposablesKt {
             cachedShape = new TagShapeLambda(tag, radiusPx);
             composer.updateRememberedValue(cachedShape);
         }
-        return xh6.c(modifier, (Function1) cachedShape);
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) cachedShape);
     }
 
     // Writes the value little-endian using the given byte count.
@@ -904,10 +910,10 @@ public abstract class StreamPanelComposablesKt {
             SessionInfo info = state.streamSession;
             ProvidableCompositionLocal stateLocal = AppLocals.localState;
             int appId = session.appId;
-            // The first match wins, scanning the list that r80.S builds from libraryGames and
+            // The first match wins, scanning the list that CollectionsKt.plus builds from libraryGames and
             // catalogGames. If nothing matches, matchedGame is null and the card is built without
             // a game.
-            ArrayList games = r80.S(state.libraryGames, state.games);
+            ArrayList games = (ArrayList) CollectionsKt.plus(state.libraryGames, state.games);
             int size = games.size();
             Object found;
             // Finds the game whose id or one of whose variant ids matches the running app id.
@@ -939,12 +945,12 @@ public abstract class StreamPanelComposablesKt {
             }
             GameInfo matchedGame = (GameInfo) found;
             Modifier columnModifier = ui6.h(ut4.c, 24.0F);
-            Alignment.Horizontal centerHorizontally = x70.x;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, columnModifier);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1031,7 +1037,7 @@ public abstract class StreamPanelComposablesKt {
         int dirty = changed | 0x30;
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MutableState expandedState = (MutableState) zh6.d(new Object[0], StateInitializers.tipsExpanded, composer, 48);
+            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.tipsExpanded, composer, 48);
             actualModifier = Modifier.Companion;
             Modifier fillWidth = ut4.e(actualModifier, 1.0F);
             RoundedCornerShape shape = pf4.a(14.0F);
@@ -1083,7 +1089,7 @@ public abstract class StreamPanelComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ut4.e(companion, 1.0F);
             RoundedCornerShape shape = pf4.a(10.0F);
-            ProvidableCompositionLocal colorSchemeLocal = i90.a;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             z85.a(fillWidth, shape, x80.b(0.14F, g90.w((ColorScheme) composer.consume(colorSchemeLocal))), PanelColors.onSurface, 0.0F, 0.0F,
                     dq6.a(1.0F, x80.b(0.48F, g90.w((ColorScheme) composer.consume(colorSchemeLocal)))),
                     l46.c(-1554018228, new DescriptionHintLambda(remaining, count, error), composer), composer,
@@ -1151,11 +1157,11 @@ public abstract class StreamPanelComposablesKt {
             }
             String descriptionError = BugReportText.descriptionError(description);
             String titleError = BugReportText.titleError(title);
-            MeasurePolicy columnPolicy = p90.a(new xk(10.0F, true, new q11((byte) 6)), x70.w, composer, 6);
+            MeasurePolicy columnPolicy = p90.a(new xk(10.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, actualModifier);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1223,7 +1229,7 @@ public abstract class StreamPanelComposablesKt {
                 composer.startReplaceGroup(1816119520);
                 Modifier errorModifier = ut4.e(companion, 1.0F);
                 RoundedCornerShape shape = pf4.a(10.0F);
-                ProvidableCompositionLocal colorSchemeLocal = i90.a;
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 z85.a(errorModifier, shape, x80.b(0.12F, g90.w((ColorScheme) composer.consume(colorSchemeLocal))),
                         g90.w((ColorScheme) composer.consume(colorSchemeLocal)), 0.0F, 0.0F, null,
                         l46.c(-118305850, new MessageContentLambda(errorMessage, (byte) 20), composer), composer, 12582918, 112);
@@ -1244,8 +1250,8 @@ public abstract class StreamPanelComposablesKt {
                 canSubmit = false;
             }
             // dirtyAll1 >> 9 & 0xe moves onSubmit's slot (2048 or 1024) down to slot 0.
-            p33.a(onSubmit, ut4.e(companion, 1.0F), canSubmit, null, null, null, null, null,
-                    l46.c(86876792, new ComposeSwitchLambda(submission, knownIssue, (byte) 11), composer), composer,
+            ButtonKt.TextButton(onSubmit, ut4.e(companion, 1.0F), canSubmit, null, null, null, null, null, null,
+                    (Function3) l46.c(86876792, new ComposeSwitchLambda(submission, knownIssue, (byte) 11), composer), composer,
                     dirtyAll1 >> 9 & 0xe | 0x30000030, 504);
             composer.endNode();
         } else {
@@ -1294,7 +1300,7 @@ public abstract class StreamPanelComposablesKt {
             actualModifier = Modifier.Companion;
             Modifier fillWidth = ut4.e(actualModifier, 1.0F);
             RoundedCornerShape shape = pf4.a(14.0F);
-            ProvidableCompositionLocal colorSchemeLocal = i90.a;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             z85.a(fillWidth, shape, x80.b(0.1F, g90.w((ColorScheme) composer.consume(colorSchemeLocal))), PanelColors.onSurface, 0.0F, 0.0F,
                     dq6.a(1.0F, x80.b(0.38F, g90.w((ColorScheme) composer.consume(colorSchemeLocal)))),
                     l46.c(-1566477878, new ContextContentLambda(context, (byte) 23), composer),
@@ -1321,7 +1327,7 @@ public abstract class StreamPanelComposablesKt {
         Function2 setCompositeKey = fs6.q;
         Function2 setLocalMap = fs6.o;
         Function2 setMeasurePolicy = fs6.p;
-        Alignment.Vertical centerVertically = x70.u;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         checklist.getClass();
         List steps = checklist.steps;
         onLogsConsentChange.getClass();
@@ -1339,7 +1345,7 @@ public abstract class StreamPanelComposablesKt {
         int dirty1 = composer.changedInstance(onClose) ? 4 : 2;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // The step's severity picks the accent for the counter and the filled segments.
-            // Ordinal 0 uses PanelColors.liveAccent, 1 uses the color read from i90.a, and 2 uses
+            // Ordinal 0 uses PanelColors.liveAccent, 1 uses the color read from ColorSchemeKt.getLocalColorScheme(), and 2 uses
             // a fixed color literal.
             int ordinal = ((BugReportPreflightCard) steps.get(stepIndex)).tone.ordinal();
             long accent;
@@ -1356,7 +1362,7 @@ public abstract class StreamPanelComposablesKt {
                     accent = c46.c(4294951526L);
                 } else {
                     composer.startReplaceGroup(80405648);
-                    accent = g90.a((ColorScheme) composer.consume(i90.a));
+                    accent = g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 }
             } else {
@@ -1365,13 +1371,13 @@ public abstract class StreamPanelComposablesKt {
                 accent = PanelColors.liveAccent;
             }
             xk columnSpacing = new xk(12.0F, true, new q11((byte) 6));
-            Alignment.Horizontal start = x70.w;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = p90.a(columnSpacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = t46.d(composer, companion);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1388,7 +1394,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy headerPolicy = wf4.a(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = t46.d(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1402,7 +1408,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy titlePolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), start, composer, 6);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = t46.d(composer, companion);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1425,10 +1431,10 @@ public abstract class StreamPanelComposablesKt {
             ff5.b(stepIndex + 1 + " / " + steps.size(), null, accent, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 1572864, 0, 131002);
             composer.endNode();
-            MeasurePolicy progressPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), x70.t, composer, 6);
+            MeasurePolicy progressPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 6);
             int progressHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier progressMaterialized = t46.d(composer, companion);
+            Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1488,8 +1494,8 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy buttonsPolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsMaterialized = t46.d(composer, buttonsModifier);
-            ne0.d.getClass();
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1502,16 +1508,16 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setModifier, composer, buttonsMaterialized);
             uq6.d(onCancel, null, false, null, null, null, StreamPanelSingletons.cancelLabel, composer,
                     dirty >> 27 & 0xe | 0x30000000, 510);
-            bn6.a(composer, new z62(1.0F, true));
+            SpacerKt.Spacer(new z62(1.0F, true), composer, 0);
             // On the first step this button closes the checklist instead of going back a step.
             uq6.c(stepIndex == 0 ? onClose : onPrevious, null, false, null, null, null, null, null,
                     l46.c(-1597338299, new StepButtonLambda(stepIndex, (byte) 0), composer), composer, 805306368, 510);
             // Next is always enabled before the last step. On the last step it stays disabled
             // until BugReportRules.canSubmit accepts the current consent flags.
-            p33.a(onNext, null,
+            ButtonKt.TextButton(onNext, null,
                     stepIndex != steps.size() - 1
                             || BugReportRules.canSubmit(checklist, logsConsent, extraConsent, requiresExtra),
-                    null, null, null, null, null, StreamPanelSingletons.submitLabel, composer,
+                    null, null, null, null, null, null, (Function3) StreamPanelSingletons.submitLabel, composer,
                     dirty >> 24 & 0xe | 0x30000000, 506);
             composer.endNode();
             composer.endNode();
@@ -1534,7 +1540,7 @@ public abstract class StreamPanelComposablesKt {
             // This text states the 50-character minimum that DescriptionProgressCard counts down
             // from. The two must change together.
             ff5.b("Bug reports require English as the OpenNOW or device language. Descriptions must contain at least 50 meaningful letters or numbers and explain what happened. Non-English, repeated, or random text cannot be sent.",
-                    ut4.e(companion, 1.0F), g90.w((ColorScheme) composer.consume(i90.a)), 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ut4.e(companion, 1.0F), g90.w((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 1572864, 0, 131000);
             actualModifier = companion;
         } else {
@@ -1566,7 +1572,7 @@ public abstract class StreamPanelComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ut4.e(companion, 1.0F);
             RoundedCornerShape shape = pf4.a(14.0F);
-            ProvidableCompositionLocal colorSchemeLocal = i90.a;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             z85.a(fillWidth, shape, x80.b(0.1F, g90.w((ColorScheme) composer.consume(colorSchemeLocal))), PanelColors.onSurface, 0.0F, 0.0F,
                     dq6.a(1.0F, x80.b(0.38F, g90.w((ColorScheme) composer.consume(colorSchemeLocal)))),
                     l46.c(359132659, new UpdateStatusLambda(updateAvailable, checking, update, versionCheck, onOpenReleases,
@@ -1635,11 +1641,11 @@ public abstract class StreamPanelComposablesKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ui6.k(ut4.e(companion, 1.0F), 14.0F, 2.0F, 14.0F, 6.0F);
-            MeasurePolicy columnPolicy = p90.a(new xk(3.0F, true, new q11((byte) 6)), x70.w, composer, 6);
+            MeasurePolicy columnPolicy = p90.a(new xk(3.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, columnModifier);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1658,11 +1664,11 @@ public abstract class StreamPanelComposablesKt {
             yh2.i(composer);
             Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
-            Alignment.Vertical centerVertically = x70.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = t46.d(composer, companion);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1676,10 +1682,10 @@ public abstract class StreamPanelComposablesKt {
             Modifier badgeClip = ClipKt.clip(companion, pf4.a(999.0F));
             long live = PanelColors.liveAccent;
             Modifier badgeModifier = ui6.i(a46.c(badgeClip, x80.b(0.18F, live), RectangleShapeKt.getRectangleShape()), 7.0F, 2.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = t46.d(composer, badgeModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1725,12 +1731,12 @@ public abstract class StreamPanelComposablesKt {
                 | (composer.changedInstance(onTertiary) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier columnModifier = ui6.h(ut4.c, 24.0F);
-            Alignment.Horizontal centerHorizontally = x70.x;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, columnModifier);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1754,14 +1760,14 @@ public abstract class StreamPanelComposablesKt {
             ff5.b(heading, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 1572864, 0,
                     131006);
             Modifier.Companion companion = Modifier.Companion;
-            bn6.a(composer, ut4.g(companion, 8.0F));
+            SpacerKt.Spacer(ut4.g(companion, 8.0F), composer, 0);
             ff5.b(StringResources_androidKt.stringResource(R.string.stream_no_local_stream, composer, 0), null, PanelColors.mutedText, 0L, null, null, 0L, null,
                     (TextAlign) TextAligns.of(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114);
-            bn6.a(composer, ut4.g(companion, 18.0F));
-            MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 6);
+            SpacerKt.Spacer(ut4.g(companion, 18.0F), composer, 0);
+            MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = t46.d(composer, companion);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1778,7 +1784,7 @@ public abstract class StreamPanelComposablesKt {
                     dirty >> 6 & 0xe | 0x30000000, 510);
             if (showSecondary) {
                 composer.startReplaceGroup(2102497112);
-                p33.a(onSecondary, null, false, null, null, null, null, null, StreamPanelSingletons.noStreamSecondaryLabel,
+                ButtonKt.TextButton(onSecondary, null, false, null, null, null, null, null, null, (Function3) StreamPanelSingletons.noStreamSecondaryLabel,
                         composer, dirty >> 9 & 0xe | 0x30000000, 510);
                 composer.endReplaceGroup();
             } else {
@@ -1787,7 +1793,7 @@ public abstract class StreamPanelComposablesKt {
             }
             if (showTertiary) {
                 composer.startReplaceGroup(2102642192);
-                p33.a(onTertiary, null, false, null, null, null, null, null, StreamPanelSingletons.noStreamTertiaryLabel,
+                ButtonKt.TextButton(onTertiary, null, false, null, null, null, null, null, null, (Function3) StreamPanelSingletons.noStreamTertiaryLabel,
                         composer, dirty >> 12 & 0xe | 0x30000000, 510);
                 composer.endReplaceGroup();
             } else {
@@ -1929,22 +1935,22 @@ public abstract class StreamPanelComposablesKt {
                 cachedInit = new BooleanInitLambda((byte) 2, startExpanded);
                 composer.updateRememberedValue(cachedInit);
             }
-            MutableState expandedState = (MutableState) zh6.d(inputs, (Function0) cachedInit, composer, 0);
-            MutableState titleState = (MutableState) zh6.d(new Object[0], StateInitializers.reportTitle, composer, 48);
-            MutableState descriptionState = (MutableState) zh6.d(new Object[0], StateInitializers.reportDescription, composer, 48);
-            MutableState includeLogsState = (MutableState) zh6.d(new Object[0], StateInitializers.includeLogs, composer, 48);
-            MutableState includeExtraState = (MutableState) zh6.d(new Object[0], StateInitializers.includeExtra, composer, 48);
-            MutableState dialogVisibleState = (MutableState) zh6.d(new Object[0], StateInitializers.dialogVisible, composer, 48);
-            MutableState preflightPassedState = (MutableState) zh6.d(new Object[0], StateInitializers.preflightPassed, composer, 48);
-            MutableState categoryState = (MutableState) zh6.d(new Object[0], StateInitializers.category, composer, 48);
+            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) cachedInit, composer, 0);
+            MutableState titleState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.reportTitle, composer, 48);
+            MutableState descriptionState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.reportDescription, composer, 48);
+            MutableState includeLogsState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.includeLogs, composer, 48);
+            MutableState includeExtraState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.includeExtra, composer, 48);
+            MutableState dialogVisibleState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.dialogVisible, composer, 48);
+            MutableState preflightPassedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.preflightPassed, composer, 48);
+            MutableState categoryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.category, composer, 48);
             Object cachedChecklist = composer.rememberedValue();
             if (cachedChecklist == empty) {
                 cachedChecklist = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedChecklist);
             }
             MutableState checklistState = (MutableState) cachedChecklist;
-            MutableState resultState = (MutableState) zh6.d(new Object[0], StateInitializers.result, composer, 48);
-            MutableState stepState = (MutableState) zh6.d(new Object[0], StateInitializers.step, composer, 48);
+            MutableState resultState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.result, composer, 48);
+            MutableState stepState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.step, composer, 48);
             Object cachedList = composer.rememberedValue();
             if (cachedList == empty) {
                 cachedList = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
@@ -2182,8 +2188,8 @@ public abstract class StreamPanelComposablesKt {
             } else {
                 compactHeight = false;
             }
-            MutableState fullscreenState = (MutableState) zh6.d(new Object[0], StateInitializers.fullscreenPanel, composer, 48);
-            MutableState secondaryState = (MutableState) zh6.d(new Object[0], StateInitializers.secondaryPanel, composer, 48);
+            MutableState fullscreenState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.fullscreenPanel, composer, 48);
+            MutableState secondaryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.secondaryPanel, composer, 48);
             Object context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MainActivity activity;
             // activity is null when the local Context is not a MainActivity. The effect below
@@ -2238,7 +2244,7 @@ public abstract class StreamPanelComposablesKt {
             long containerColor;
             if ((Boolean) fullscreenState.getValue()) {
                 composer.startReplaceGroup(1502076046);
-                containerColor = g90.n((ColorScheme) composer.consume(i90.a));
+                containerColor = g90.n((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1502077042);
@@ -2248,7 +2254,7 @@ public abstract class StreamPanelComposablesKt {
             long contentColor;
             if ((Boolean) fullscreenState.getValue()) {
                 composer.startReplaceGroup(1502079728);
-                contentColor = g90.o((ColorScheme) composer.consume(i90.a));
+                contentColor = g90.o((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1502080303);

@@ -4,6 +4,11 @@ import android.view.MotionEvent;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 public final class TouchMouseEmulator {
    public int pointerId = -1;
@@ -46,7 +51,7 @@ public final class TouchMouseEmulator {
             if (1 <= streamHeight) {
                // abs(v) <= Float.MAX_VALUE is false for NaN and for both infinities.
                if (streamHeight < 65536 && Math.abs(pointX) <= Float.MAX_VALUE && Math.abs(pointY) <= Float.MAX_VALUE) {
-                  return new AbsoluteMousePosition(ModifierExt.format(eh6.d(pointX, 0.0F, streamWidth)), ModifierExt.format(eh6.d(pointY, 0.0F, streamHeight)), streamWidth, streamHeight);
+                  return new AbsoluteMousePosition(ModifierExt.format(RangesKt.coerceIn(pointX, 0.0F, streamWidth)), ModifierExt.format(RangesKt.coerceIn(pointY, 0.0F, streamHeight)), streamWidth, streamHeight);
                }
             }
          }
@@ -117,11 +122,11 @@ public final class TouchMouseEmulator {
             if (this.rightClickPending) {
                AppLogger.INSTANCE.log("touch 2-finger tap right click dx=" + ModifierExt.format(dx) + " dy=" + ModifierExt.format(dy));
                String requestId = FloatHashHelper.withTimestamp(System.nanoTime(), "touch-mouse-right-click-");
-               qq6.d(scope, null, null, new CoroutineTask(owner, requestId, (byte) 23), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineTask(owner, requestId, (byte) 23));
             } else {
                AppLogger.INSTANCE.log("touch tap click dx=" + ModifierExt.format(dx) + " dy=" + ModifierExt.format(dy));
                String requestId = FloatHashHelper.withTimestamp(System.nanoTime(), "touch-mouse-click-");
-               qq6.d(scope, null, null, new CoroutineJob(owner, requestId, (byte) 4), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineJob(owner, requestId, (byte) 4));
             }
 
             this.lastTapTime = event.getEventTime();

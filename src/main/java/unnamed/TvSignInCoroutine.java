@@ -29,6 +29,8 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -141,7 +143,7 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                         }
                         // The count passed is the room left under four attachments. For example,
                         // one existing attachment leaves room for three URIs.
-                        Iterable selected = r80.X(uris, 4 - existing.size());
+                        Iterable selected = CollectionsKt.take(uris, 4 - existing.size());
                         ArrayList attachments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                         outcome = attachments;
                         for (Uri uri : (Iterable<Uri>) selected) {
@@ -257,13 +259,13 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                         OutputStream stream = context.getContentResolver().openOutputStream(uri);
                         if (stream != null) {
                             try {
-                                byte[] bytes = text.getBytes(n50.a);
+                                byte[] bytes = text.getBytes(Charsets.UTF_8);
                                 stream.write(bytes);
                             } catch (Throwable e) {
-                                // On a write failure, q06.b receives the stream and the error
+                                // On a write failure, closeFinally receives the stream and the error
                                 // before the error is rethrown. close is reached only after a
                                 // successful write.
-                                q06.b(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                                 throw e;
                             }
                             stream.close();
@@ -275,7 +277,7 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                     } catch (Throwable e) {
                         outcome = new zd4(e);
                     }
-                    return new ae4(outcome);
+                    return new ResultBox(outcome);
                 }
             case 7:
                 {

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.math.MathKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * BugReportSupportContent's kind 2 as it was (the scrolling column with a percent label, a 0.6-1.5 slider and a
@@ -46,11 +48,11 @@ final class BugReportSupportContentOrphanKinds {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifierScroll = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                    MeasurePolicy columnMeasurePolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = p90.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = t46.d(composer, modifierScroll);
-                    ne0.d.getClass();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierScroll);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -26,6 +26,10 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 
 // Several composable lambdas share this class; kind selects which body runs.
 public final class ComposeBlockLambda implements Function2 {
@@ -106,7 +110,7 @@ public final class ComposeBlockLambda implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer, m);
-                    z10.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = y10.b;
                     // b0 opens a node that the final p(true) closes; S picks between k with the
                     // constructor and l0, so every path past b0 must reach p(true).
@@ -345,7 +349,7 @@ public final class ComposeBlockLambda implements Function2 {
                     }
                     // A games list that is empty, or a blank query with no filters, shows the
                     // plain no_games_loaded text instead of the empty-search state.
-                    boolean searchBlank = nl3.v0(uiState2.searchQuery);
+                    boolean searchBlank = StringsKt.isBlank(uiState2.searchQuery);
                     boolean filtersEmpty = uiState2.selectedFilters.isEmpty();
                     if (searchBlank && filtersEmpty || uiState2.games.isEmpty()) {
                         composer11.startReplaceGroup(-657815454);
@@ -428,11 +432,11 @@ public final class ComposeBlockLambda implements Function2 {
                     // An outer column holds a nested row. The first p(true) after the labeled
                     // values closes the row, and the last one closes the column.
                     Modifier padded = k84.G(Modifier.Companion, 12.0F);
-                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(8.0F), Alignment.Companion.getStart(), pack, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kg.spacedBy(8.0F), Alignment.Companion.getStart(), pack, 6);
                     int compositeKeyHash = Long.hashCode(pack.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = pack.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(pack, padded);
-                    z10.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = y10.b;
                     pack.startReusableNode();
                     if (pack.getInserting()) {
@@ -469,7 +473,7 @@ public final class ComposeBlockLambda implements Function2 {
                     ds0.S(setModifier, pack, rowMaterialized);
                     String installedVersion = updateStatus.installedVersion;
                     // A blank installed version is shown as the literal "Installed".
-                    if (nl3.v0(installedVersion)) {
+                    if (StringsKt.isBlank(installedVersion)) {
                         installedVersion = "Installed";
                     }
                     // The weight checked is the constant 1.0, so ha1.a is never reached and xh1
@@ -536,7 +540,7 @@ public final class ComposeBlockLambda implements Function2 {
                     int rowKeyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer13.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = xc1.C(composer13, padded);
-                    z10.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor3 = y10.b;
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
@@ -558,7 +562,7 @@ public final class ComposeBlockLambda implements Function2 {
                     UpdateStatus status = updateStatus2.status;
                     CardSections.UpdateStatusIcon(status, composer13, 0);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(2.0F), Alignment.Companion.getStart(), composer13, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kg.spacedBy(2.0F), Alignment.Companion.getStart(), composer13, 6);
                     int columnKeyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer13.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = xc1.C(composer13, weight);
@@ -577,7 +581,7 @@ public final class ComposeBlockLambda implements Function2 {
                     // of UpdateStatus.
                     int componentN = status.ordinal();
                     ls3.b(componentN != 4 ? componentN != 5 ? "OpenNOW update available" : "Update ready"
-                            : "Downloading OpenNOW", null, BoolDefaults.primaryTextColor, 0L, ew0.p, 0L, null, 0L, 2, false, 1, 0, null, composer13,
+                            : "Downloading OpenNOW", null, BoolDefaults.primaryTextColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 2, false, 1, 0, null, composer13,
                             1572864, 24960, 241594);
                     String readyVersion = updateStatus2.readyVersion;
                     // A non-null readyVersion replaces statusMessage, e.g. "Version X is ready for
@@ -642,11 +646,11 @@ public final class ComposeBlockLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                     Modifier padded = k84.G(Modifier.Companion, 10.0F);
-                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(2.0F), Alignment.Companion.getStart(), composer15, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kg.spacedBy(2.0F), Alignment.Companion.getStart(), composer15, 6);
                     int compositeKeyHash = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer15.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer15, padded);
-                    z10.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = y10.b;
                     composer15.startReusableNode();
                     if (composer15.getInserting()) {
@@ -661,13 +665,13 @@ public final class ComposeBlockLambda implements Function2 {
                     ds0.O(composer15, y10.h);
                     ds0.S(y10.d, composer15, materialized);
                     // Caption and detail share the secondary color and style o; the headline uses
-                    // the primary color, style h and ew0.p.
+                    // the primary color, style h and FontWeight.Companion.getSemiBold().
                     long secondaryColor = BoolDefaults.secondaryTextColor;
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     ls3.b(caption, null, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer15.consume(typography)).getLabelSmall(), composer15, 0, 24960, 110586);
                     long primaryColor = BoolDefaults.primaryTextColor;
                     TextStyle headlineStyle = ((Typography) composer15.consume(typography)).getTitleMedium();
-                    ls3.b(headline, null, primaryColor, 0L, ew0.p, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer15, 1572864, 24960, 110522);
+                    ls3.b(headline, null, primaryColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer15, 1572864, 24960, 110522);
                     ls3.b(detail, null, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer15.consume(typography)).getLabelSmall(), composer15, 0, 24960, 110586);
                     composer15.endNode();
                     return Unit.INSTANCE;

@@ -27,6 +27,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * ContentLambda8's cases 0 to 3, 5 to 7 and its default branch (a focusable button, a picker list, the game selector
@@ -187,12 +190,12 @@ final class ContentLambda8OrphanKinds {
                     UserRole role = (UserRole) captureC;
                     Function1 onValueChange = (Function1) captureD;
                     Function0 onClick = (Function0) captureE;
-                    MeasurePolicy measurePolicy = p90.a(arrangement, x70.w, composer4, 6);
+                    MeasurePolicy measurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer4, 6);
                     // Long.hashCode folds the 64-bit T into an int by XOR of its two halves.
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier materialized = t46.d(composer4, modifier);
-                    ne0.d.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer4, modifier);
+                    ComposeUiNode.Companion.getClass();
                     // e0 opens the node that p(true) closes after InputRow. The yh2.j calls in
                     // between must stay inside that pair.
                     composer4.startReusableNode();
@@ -310,7 +313,7 @@ final class ContentLambda8OrphanKinds {
                 // reports baseX + 80. With right 120 the range is empty, and minX = -10 is used.
                 float maxX = width - right;
                 // Clamp only when the allowed range is not empty.
-                Float newX = baseX + (minX <= maxX ? eh6.d(x, minX, maxX) : minX);
+                Float newX = baseX + (minX <= maxX ? RangesKt.coerceIn(x, minX, maxX) : minX);
                 float baseY = ((TouchOffset) offsetRef.element).y;
                 float y = density.T(Float.intBitsToFloat((int) (position.element & 0xffffffffL)));
                 float top = density.T(((Rect) boundsRef.element).getTop());
@@ -318,7 +321,7 @@ final class ContentLambda8OrphanKinds {
                 float height = density.Q((int) (0xffffffffL & sizeRef.element));
                 float minY = -top;
                 float maxY = height - bottom;
-                callback.invoke(newX, baseY + (minY <= maxY ? eh6.d(y, minY, maxY) : minY));
+                callback.invoke(newX, baseY + (minY <= maxY ? RangesKt.coerceIn(y, minY, maxY) : minY));
                 return unit;
             }
             case 7: {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ImageLoadingContent implements Function2 {
    public final t42 imageState;
@@ -59,7 +60,7 @@ public final class ImageLoadingContent implements Function2 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = xc1.C(composer, sized);
-            z10.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = y10.b;
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused before

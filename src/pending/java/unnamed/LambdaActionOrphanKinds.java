@@ -21,6 +21,7 @@ import java.util.Collections;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /*
  * The kinds of LambdaAction (first commit) that wait out of the build, verbatim: its library kinds (Compose, coroutine,
@@ -305,7 +306,7 @@ final class LambdaActionOrphanKinds {
                 String text = (String) subject;
                 Function0 action = (Function0) argument;
                 // Runs the action only when the text fails v0.
-                if (!nl3.v0(text)) {
+                if (!StringsKt.isBlank(text)) {
                     action.invoke();
                 }
                 return Unit.INSTANCE;

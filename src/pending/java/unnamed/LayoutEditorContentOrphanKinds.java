@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * LayoutEditorContent's launcher picker body (any lambdaId other than 0 and 1) and the constructor that builds it,
  * moved here verbatim: only the pending PageListContent builds it, and members it calls are not in the app. The block reads
@@ -139,7 +141,7 @@ final class LayoutEditorContentOrphanKinds {
                   Modifier columnModifier = k84.G(re3.c, 18.0F);
                   Arrangement.HorizontalOrVertical spacing = kg.spacedBy(12.0F);
                   Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-                  MeasurePolicy columnPolicy = dz.a(spacing, horizontalAlignment, composer, 6);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = xc1.C(composer, columnModifier);
@@ -181,7 +183,7 @@ final class LayoutEditorContentOrphanKinds {
                   Constants.gameCover(gameInfo.coverImage, ClipKt.clip(re3.f(re3.m(baseModifier, 58.0F), 76.0F), d53.a(12.0F)), composer, 0);
                   SpacerKt.Spacer(re3.m(baseModifier, 12.0F), composer, 0);
                   LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                  MeasurePolicy textPolicy = dz.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+                  MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                   int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                   Modifier textMaterialized = xc1.C(composer, weight);
@@ -197,7 +199,7 @@ final class LayoutEditorContentOrphanKinds {
                   vq0.s(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   ds0.S(setModifier, composer, textMaterialized);
                   // Title is capped at one line.
-                  ls3.b(gameInfo.title, null, 0L, 0L, ew0.q, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
+                  ls3.b(gameInfo.title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
                   ls3.b(xs0.k0(R.string.store_selector_choose_launcher, composer), null, Constants.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 131066);
                   // Two closes end the text column and the header row, returning to the outer
                   // column before the selector.

@@ -25,6 +25,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Four unrelated bodies share this class, and kind picks one. Each constructor fixes kind, so the
@@ -96,15 +99,15 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                 // If this check fails, the else branch calls V and nothing is emitted for this
                 // pass.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Alignment center = x70.o;
+                    Alignment center = Alignment.Companion.getCenter();
                     Modifier fillMaxSize = ut4.c;
                     EnumValue item = (EnumValue) this.first;
                     State highlighted = (MutableState) this.second;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = t46.d(composer, fillMaxSize);
-                    ne0.d.getClass();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // When S is set, a node is created from nodeFactory; otherwise n0 runs. The
                     // setters below run either way, in this fixed order.
@@ -125,7 +128,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     // is wrapped in its own b0 key and p(false), so the two shapes are kept apart.
                     if ((Boolean) highlighted.getValue()) {
                         composer.startReplaceGroup(87681129);
-                        tint = ((g90) composer.consume(i90.a)).b;
+                        tint = ((g90) composer.consume(ColorSchemeKt.getLocalColorScheme())).b;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(87681606);
@@ -147,14 +150,14 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padding = ui6.i(modifierCompanion, 9.0F, 6.0F);
-                    Alignment.Horizontal horizontal = x70.x;
+                    Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                     String label = (String) this.first;
                     String value = (String) this.second;
                     MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = t46.d(composer, padding);
-                    ne0.d.getClass();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -198,11 +201,11 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     xk spacing = new xk(6.0F, true, new q11((byte) 6));
                     List list = (List) this.first;
                     StreamSettings2 recommended = (StreamSettings2) this.second;
-                    MeasurePolicy columnPolicy = p90.a(spacing, x70.w, composer, 6);
+                    MeasurePolicy columnPolicy = p90.a(spacing, Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = t46.d(composer, padding);
-                    ne0.d.getClass();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -221,7 +224,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getLabelLarge();
                     ff5.b(title, null, this.color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
                     // The list items are joined with ", " into a single line.
-                    ff5.b(r80.L(list, ", ", null, null, 0, null, 62), null, ColorsDefault.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0, 131066);
+                    ff5.b(CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), null, ColorsDefault.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0, 131066);
                     // A null recommended gives the generic sentence. Otherwise the description
                     // from Codec is embedded in the instruction.
                     ff5.b(recommended != null ? LogFormatter.concat("Use Recommended (", Codec.describe(recommended), ") and restart the stream before reporting lag. You can still use Custom and send a report after acknowledging the warning.") : "The Recommended preset is the safer option for lag troubleshooting.", null, ColorsDefault.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 384, 0, 131066);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 import java.io.IOException;
 
 public final class ResponseContinuation implements ResultCallback2, t13 {
@@ -39,11 +41,11 @@ public final class ResponseContinuation implements ResultCallback2, t13 {
         if (body.length > 32768) {
           throw new IllegalArgumentException("Message response too large");
         }
-        appMessage = MessageParser.parse(new String(body, n50.a));
+        appMessage = MessageParser.parse(new String(body, Charsets.UTF_8));
       } catch (Throwable cause) {
         // Close the response with the original error as the cause, then rethrow it
         try {
-          q06.b(response, cause);
+          CloseableKt.closeFinally(response, cause);
           throw cause;
         } catch (Exception e) {
           failure = e;

@@ -28,6 +28,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class SpaceQueueContent extends Lambda implements Function3 {
     public final SessionState state;
@@ -81,14 +83,14 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
                     !compact && !narrow ? 44.0F : 24.0F);
 
             // Outer column node
-            Alignment.Horizontal columnAlignment = x70.w;
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = p90.a(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 0);
             // Every node below repeats this sequence: capture the key hash and locals, start the
             // node, create or reuse it, then set policy, locals, key hash and modifier. Each start
             // must be matched by a p(true) later, in reverse order.
             int outerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = t46.d($composer, modifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -112,10 +114,10 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
 
             // Weighted box node
             Modifier boxModifier = ut4.e(new z62(1.0F, true), 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.n, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = t46.d($composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -135,7 +137,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             MeasurePolicy contentPolicy = p90.a(new xk(contentSpacing, true, new q11((byte) 6)), columnAlignment, $composer, 0);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = t46.d($composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -164,11 +166,11 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
                     239530);
 
             // Status row node
-            Alignment.Vertical rowAlignment = x70.u;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy statusRowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), rowAlignment, $composer, 54);
             int statusRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap statusRowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier statusRowModifier = t46.d($composer, emptyModifier);
+            Modifier statusRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -215,7 +217,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-486468633);
-                ff5.b(clickLabel, null, ((g90) $composer.consume(i90.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null,
+                ff5.b(clickLabel, null, ((g90) $composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null,
                         $composer, 0, 24576, 245754);
                 $composer.endReplaceGroup();
             }
@@ -228,7 +230,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             MeasurePolicy buttonRowPolicy = wf4.a(new xk(16.0F, true, new q11((byte) 6)), rowAlignment, $composer, 54);
             int buttonRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier buttonRowModifier = t46.d($composer, emptyModifier);
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class SpinnerComponent {
 
@@ -44,8 +46,8 @@ public final class SpinnerComponent {
             composer.startDefaults();
 
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
-                value = ((g90) composer.consume(i90.a)).G;
-                durationMillis = ((g90) composer.consume(i90.a)).s;
+                value = ((g90) composer.consume(ColorSchemeKt.getLocalColorScheme())).G;
+                durationMillis = ((g90) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
                 // The three defaulted slots are cleared on both branches.
                 dirty &= ~0x7fc00;
                 delayMillis = defaultHeight;
@@ -160,14 +162,14 @@ public final class SpinnerComponent {
 
             Modifier backgroundModifier = a46.c(n66.c(semanticsModifier, (Function3) drawBlock), value, shapeValue);
 
-            Alignment alignment = x70.o;
+            Alignment alignment = Alignment.Companion.getCenter();
             // Shifting right by 12 moves the content slot (0x1c00000) to 0x1c00. The later shift
             // by 6 moves it on to 0x70, so content gets it as its second slot.
             int boxFlags = dirty >> 12 & 0x1c00 | 0x30;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash = m46.b(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = t46.d(composer, backgroundModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
 
             // e0 opens a group that p(true) closes at the end, so every node step must stay
             // between them.

@@ -12,6 +12,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class StreamOverlayLambda implements Function3 {
     public final State modifier;
@@ -57,12 +59,12 @@ public final class StreamOverlayLambda implements Function3 {
             Modifier clickable = w56.c(modifier, (Function1) _dismiss);
 
             // Emit a layout node that wraps the content
-            MeasurePolicy applier = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
+            MeasurePolicy applier = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = m46.b(composer);
             CompositionLocalMap stateStore = composer.getCurrentCompositionLocalMap();
-            Modifier inner = t46.d(composer, clickable);
+            Modifier inner = ComposedModifierKt.materializeModifier(composer, clickable);
 
-            ne0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

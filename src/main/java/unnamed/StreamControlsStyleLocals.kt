@@ -4,10 +4,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /** The stream controls panel's styles as composition locals: a the row style, b the header style. */
-object wj0 {
+object StreamControlsStyleLocals {
     @JvmField
     val a: ProvidableCompositionLocal<PanelRowStyle?> = staticCompositionLocalOf { null }
 
     @JvmField
-    val b: ProvidableCompositionLocal<fk0?> = staticCompositionLocalOf { null }
+    val b: ProvidableCompositionLocal<StreamControlsHeaderStyle?> = staticCompositionLocalOf { null }
 }
