@@ -7,16 +7,20 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Two-argument callback that dispatches on kind. The single-argument constructor fixes kind 4
  * (submitBugReport); the other constructor takes kind explicitly.
  */
-public final class CallbackAdapter extends vi1 implements Function2 {
+public final class CallbackAdapter extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     public CallbackAdapter(StreamViewModel viewModel) {
@@ -85,7 +89,7 @@ public final class CallbackAdapter extends vi1 implements Function2 {
                     AwaitingHandler handler = new AwaitingHandler(self, null, (byte) 3);
                     // Started with UNDISPATCHED, so the handler runs in this call up to its first
                     // suspension.
-                    qq6.d(scope, null, CoroutineStart.UNDISPATCHED, handler, 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, handler);
                     Ref.ObjectRef keyManager = new Ref.ObjectRef();
                     p46.d(self, new OwnerCallback(keyManager, self, (byte) 20));
                     a92 wakeLock = (a92) keyManager.element;
@@ -175,7 +179,7 @@ public final class CallbackAdapter extends vi1 implements Function2 {
                 StreamViewModel self = (StreamViewModel) this.receiver;
                 BugReportDetails details = new BugReportDetails();
                 // An empty BugReportDetails and a null third argument are always sent.
-                self.sendBugReport(name, email, null, details, s41.j);
+                self.sendBugReport(name, email, null, details, CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             }
             case 5: {

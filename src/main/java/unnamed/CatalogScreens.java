@@ -14,6 +14,8 @@ import com.gartetor.opennow.R;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class CatalogScreens {
     /**
@@ -49,7 +51,7 @@ public abstract class CatalogScreens {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x3) != 0x2, dirty & 0x1)) {
             final boolean gameLibraryIconsEnabled = (boolean) composer.consume(GameLibraryLocals.ICONS_ENABLED);
             final Modifier catalogModifier = SpaceEmphasis.tagged(SizeModifiers.fillWidth(modifier, 1.0f), "discover-catalog", 0, composer, 48, 2);
-            final ColumnLayoutPolicy columnPolicy = ColumnMeasure.policy(al.c, Alignments.START, composer, 0);
+            final ColumnLayoutPolicy columnPolicy = ColumnMeasure.policy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             final Modifier resolveComposedModifier = ComposeFactories.resolve(composer, catalogModifier);
@@ -92,7 +94,7 @@ public abstract class CatalogScreens {
             // The count text shows list.size().
             SettingsButton.Text(StringRes.get(R.string.library_count, new Object[] { list.size() }, composer), null, SpaceUiKt.surfaceColor, DimensionUtils.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             // A weighted spacer pushes contentBlock to the row's end.
-            bn6.a(composer, new SpacerSpec(1.0f, true));
+            SpacerKt.Spacer(new SpacerSpec(1.0f, true), composer, 0);
             // Passes only contentBlock's own change bits, 2 or 4.
             contentBlock.invoke(composer, Integer.valueOf(dirty1 & 0xe));
             // Closes the row. The second end(true) below closes the column.

@@ -4,6 +4,8 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -23,6 +25,26 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.HoverInteractionKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.text.StringsKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ChipStyles {
     /**
@@ -126,16 +148,16 @@ public abstract class ChipStyles {
                     rowStyle = currentRowStyle(composer);
                     flags &= ~0xe000;
                 }
-                alignment = x70.u;
+                alignment = Alignment.Companion.getCenterVertically();
             }
             composer.endDefaults();
-            FocusManager focusManager = (FocusManager) composer.consume(tf0.i);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object focusedState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The focus state is created with false only when the stored slot holds the we0.a
             // marker. Otherwise the stored state is reused.
             if (focusedState == empty) {
-                focusedState = nm6.a(Boolean.FALSE);
+                focusedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedState);
             }
             MutableState focused = (MutableState) focusedState;
@@ -164,7 +186,7 @@ public abstract class ChipStyles {
                 composer.startReplaceGroup(1818775951);
             }
             composer.endReplaceGroup();
-            State interactionActive = qm6.c(interactionSource, composer, 0);
+            State interactionActive = HoverInteractionKt.collectIsHoveredAsState(interactionSource, composer, 0);
             boolean showFocusBorder = rowStyle.showFocusBorder;
             long containerColor = rowStyle.focusedContainerColor;
             long idleColor = rowStyle.containerColor;
@@ -175,14 +197,14 @@ public abstract class ChipStyles {
             boolean topBarVisible = (Boolean) composer.consume(NavigationComponentsKt.LocalTopBarVisible);
             // Outer box, indented by the nesting level.
             Modifier outerModifier = ui6.l(ut4.e(rowModifier, 1.0F), 24.0F * indentLevel, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy boxPolicy = cw.c(x70.k, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = t46.d(composer, outerModifier);
-            ne0.d.getClass();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = i62.b0;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -204,7 +226,7 @@ public abstract class ChipStyles {
             if (emphasis == null || (emphasisModifier = emphasis.modifier) == null) {
                 emphasisModifier = companion;
             }
-            Modifier hoverModifier = y56.d(rowBase.then(emphasisModifier), interactionSource, enabled);
+            Modifier hoverModifier = HoverableKt.hoverable(rowBase.then(emphasisModifier), interactionSource, enabled);
             // Because & binds tighter than ^, this is (flags & 0xe000) ^ 0x6000. Slot 0x4000 is
             // dirty directly. Slot 0x2000 gives 0x4000, which is not greater than 16384, so it is
             // not dirty. A cleared slot gives 0x6000 and defers to composer.f(rowStyle). A slot of
@@ -217,14 +239,14 @@ public abstract class ChipStyles {
                 focusCallback = new RowFocusCallback(rowStyle, focused, (byte) 0);
                 composer.updateRememberedValue(focusCallback);
             }
-            Modifier focusModifier = qr1.a(composer, r56.d(hoverModifier, (Function1) focusCallback));
+            Modifier focusModifier = FocusableKt.focusable(FocusChangedModifierKt.onFocusChanged(hoverModifier, (Function1) focusCallback), true, null);
             // Border width is 1 in the space scene, 2 when the focus border shows, otherwise the
             // style's borderWidth.
             float borderWidth = spaceScene ? 1.0F : focusBorder ? 2.0F : rowStyle.borderWidth;
             long borderColor;
             if (spaceScene) {
                 composer.startReplaceGroup(-859729802);
-                long baseColor = g90.a((ColorScheme) composer.consume(i90.a));
+                long baseColor = g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 // emphasis is assigned only when spaceScene is true. getClass() throws a
                 // NullPointerException if it is still null.
                 emphasis.getClass();
@@ -235,7 +257,7 @@ public abstract class ChipStyles {
                 composer.endReplaceGroup();
                 borderColor = x80.g;
             }
-            Modifier borderModifier = qi2.d(cq6.c(focusModifier, borderWidth, borderColor, shape), shape);
+            Modifier borderModifier = ClipKt.clip(BorderModifiers.border(focusModifier, borderWidth, borderColor, shape), shape);
             if (spaceScene) {
                 emphasis.getClass();
                 // Outside the space scene, focusedContainerColor is used only while the focus
@@ -244,7 +266,7 @@ public abstract class ChipStyles {
             } else if (!focusBorder) {
                 containerColor = idleColor;
             }
-            Modifier backgroundModifier = a46.c(borderModifier, containerColor, ck6.a);
+            Modifier backgroundModifier = a46.c(borderModifier, containerColor, RectangleShapeKt.getRectangleShape());
             Modifier clickModifier;
             if (onClick != null) {
                 composer.startReplaceGroup(-859715716);
@@ -255,7 +277,7 @@ public abstract class ChipStyles {
                     indication = null;
                 } else {
                     composer.startReplaceGroup(-859711849);
-                    indication = (Indication) composer.consume(nx1.a);
+                    indication = (Indication) composer.consume(IndicationKt.getLocalIndication());
                     composer.endReplaceGroup();
                 }
                 clickModifier = j46.b(companion, interactionSource, indication, enabled, null, onClick, 24);
@@ -277,16 +299,16 @@ public abstract class ChipStyles {
                 inputCallback = callback;
             }
             // The focus highlight is left out only when the space scene is on and onClick is set.
-            Modifier decoratedRow = ui6.i(h66.d(clickableRow, (Function1) inputCallback).then(!spaceScene || onClick == null ? u56.c(companion, rowStyle.focusHighlight, null, 2) : companion),
+            Modifier decoratedRow = ui6.i(KeyInputModifierKt.onKeyEvent(clickableRow, (Function1) inputCallback).then(!spaceScene || onClick == null ? FocusableKt.focusable(companion, rowStyle.focusHighlight, null) : companion),
                     rowStyle.horizontalPadding, rowStyle.verticalPadding);
             // Shifts the alignment slot (16–18) to bits 7–9 and the content slot (19–21) to bits
             // 10–12.
             int contentFlags = flags >> 9 & 0x1f80;
             // Moves the alignment bits into the second slot (bits 4–6) of the callee's flags.
-            MeasurePolicy rowPolicy = wf4.a(al.a, alignment, composer, contentFlags >> 3 & 0x70);
+            MeasurePolicy rowPolicy = wf4.a(Arrangement.INSTANCE.getStart(), alignment, composer, contentFlags >> 3 & 0x70);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = t46.d(composer, decoratedRow);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, decoratedRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -300,7 +322,7 @@ public abstract class ChipStyles {
             // Content's own slot lands in bits 4–6 and the first slot is fixed at 6. For example,
             // content slot 0x100000 becomes 0x20 | 6 = 38.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(zf4.a, composer, contentChanged);
+            content.invoke(RowScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
             // && binds tighter than ||. The indicator shows outside the space scene when the row
             // is focused, or when the interaction is active while the top bar is visible.
@@ -352,14 +374,14 @@ public abstract class ChipStyles {
         if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
             Modifier columnModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             float spacing = style.textSpacing;
-            MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), x70.w, composer, 0);
+            MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = t46.d(composer, columnModifier);
-            ne0.d.getClass();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -378,9 +400,9 @@ public abstract class ChipStyles {
             // and description calls do the same with shifts of 6 and 9.
             ff5.b(title, null, color, 0L, style.titleFontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, flags >> 3 & 0xe, 24960,
                     110522);
-            // A null subtitle is never drawn. Non-null text is also skipped when h65.G returns
+            // A null subtitle is never drawn. Non-null text is also skipped when StringsKt.isBlank returns
             // true.
-            if (subtitle != null && !h65.G(subtitle)) {
+            if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                 composer.startReplaceGroup(-1697568818);
                 ff5.b(subtitle, null, x80.b(enabled ? 1.0F : 0.45F, subtitleColor), 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         style.subtitleStyle, composer, flags >> 6 & 0xe, 24960, 110586);
@@ -389,11 +411,11 @@ public abstract class ChipStyles {
                 composer.startReplaceGroup(-1697260337);
                 composer.endReplaceGroup();
             }
-            if (description != null && !h65.G(description)) {
+            if (description != null && !StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(-1697198864);
                 // Description uses 0.86 alpha when enabled and the shared 0.45 when disabled.
                 ff5.b(description, null, x80.b(enabled ? 0.86F : disabledAlpha, subtitleColor), 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
-                        ((Typography) composer.consume(no5.a)).getBodySmall(), composer, flags >> 9 & 0xe, 24960, 110586);
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, flags >> 9 & 0xe, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1696861553);
@@ -440,7 +462,7 @@ public abstract class ChipStyles {
                 sectionStyle = style != null ? style : (ControlSectionStyle) composer.consume(SecondaryStyle);
                 if (sectionStyle == null) {
                     composer.startReplaceGroup(62531992);
-                    sectionStyle = new ControlSectionStyle(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
+                    sectionStyle = new ControlSectionStyle(true, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), FontWeight.Companion.getBold(), g90.q((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 10.0F);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(62530256);
@@ -455,21 +477,21 @@ public abstract class ChipStyles {
             if (sectionStyle.usesCard) {
                 composer.startReplaceGroup(1985522279);
                 Modifier cardModifier = ut4.e(sectionModifier, 1.0F);
-                CardColors cardColors = mr6.a(g90.p((ColorScheme) composer.consume(i90.a)), 0L, composer, 0, 14);
-                nr6.a(cardModifier, pf4.a(14.0F), cardColors, null, l46.c(-389529909, new ComposeSwitchLambda(sectionStyle, body, (byte) 3), composer), composer, 196608, 24);
+                CardColors cardColors = mr6.a(g90.p((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14);
+                CardKt.Card(cardModifier, pf4.a(14.0F), cardColors, null, null, (Function3) l46.c(-389529909, new ComposeSwitchLambda(sectionStyle, body, (byte) 3), composer), composer, 196608, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1985967005);
                 Modifier columnModifier = ut4.e(sectionModifier, 1.0F);
                 float spacing = sectionStyle.itemSpacing;
-                MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), x70.w, composer, 0);
+                MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier nodeModifier = t46.d(composer, columnModifier);
-                ne0.d.getClass();
+                Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(i62.b0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -480,7 +502,7 @@ public abstract class ChipStyles {
                 yh2.i(composer);
                 yh2.j(fs6.n, composer, nodeModifier);
                 // 54 is 0x36, both bits set in the first two slots.
-                body.invoke(s90.a, composer, Integer.valueOf(54));
+                body.invoke(ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(54));
                 composer.endNode();
                 composer.endReplaceGroup();
             }

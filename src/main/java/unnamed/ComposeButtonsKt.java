@@ -13,6 +13,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ComposeButtonsKt {
     /**
@@ -41,29 +54,29 @@ public abstract class ComposeButtonsKt {
             // reuses it.
             ImageVector icon = io6.a;
             if (icon == null) {
-                gw1 imageVector = new gw1("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int defaultFillType = kr5.a;
+                VectorBuilder imageVector = new VectorBuilder("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                int defaultFillType = VectorDefaults.defaultFillType;
                 jw4 solidColor = new jw4(x80.b);
-                kl pathBuilder = new kl((byte) 2);
-                pathBuilder.p(20.0f, 11.0f);
-                pathBuilder.l(7.83f);
-                pathBuilder.o(5.59f, -5.59f);
-                pathBuilder.n(12.0f, 4.0f);
-                pathBuilder.o(-8.0f, 8.0f);
-                pathBuilder.o(8.0f, 8.0f);
-                pathBuilder.o(1.41f, -1.41f);
-                pathBuilder.n(7.83f, 13.0f);
-                pathBuilder.l(20.0f);
-                pathBuilder.y(-2.0f);
-                pathBuilder.h();
-                gw1.a(imageVector, pathBuilder.a, solidColor, null, 1.0f, 0, 2, 14336);
-                icon = imageVector.b();
+                PathBuilder pathBuilder = new PathBuilder();
+                pathBuilder.moveTo(20.0f, 11.0f);
+                pathBuilder.horizontalLineTo(7.83f);
+                pathBuilder.lineToRelative(5.59f, -5.59f);
+                pathBuilder.lineTo(12.0f, 4.0f);
+                pathBuilder.lineToRelative(-8.0f, 8.0f);
+                pathBuilder.lineToRelative(8.0f, 8.0f);
+                pathBuilder.lineToRelative(1.41f, -1.41f);
+                pathBuilder.lineTo(7.83f, 13.0f);
+                pathBuilder.horizontalLineTo(20.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.close();
+                VectorBuilder.addPath(imageVector, pathBuilder.getNodes(), solidColor, null, 1.0f, 0, 2, 14336);
+                icon = imageVector.build();
                 io6.a = icon;
             }
             // Shifting left by 6 moves the modifier bits from mask 6 to 384, IconWithLabel's third
             // slot. Shifting left by 12 moves the onClick bits from mask 48 to 196608. The
             // defaults value 24 (8|16) selects false and 48 for selected and size.
-            IconWithLabel(icon, y06.b(R.string.space_ui_back, composer), modifier, false, 0.0f, onClick, composer, (dirty << 6) & 896 | (dirty << 12) & 458752, 24);
+            IconWithLabel(icon, StringResources_androidKt.stringResource(R.string.space_ui_back, composer, 0), modifier, false, 0.0f, onClick, composer, (dirty << 6) & 896 | (dirty << 12) & 458752, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -132,26 +145,26 @@ public abstract class ComposeButtonsKt {
             Object focusedHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusedHolder == empty) {
-                focusedHolder = nm6.a(Boolean.FALSE);
+                focusedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedHolder);
             }
             MutableState focused = (MutableState) focusedHolder;
             FocusHighlightState highlight = FocusHighlight.rememberHighlight((Boolean) focused.getValue(), false, false, size / 2.0f, false, composer, 0, 46);
-            FocusOwner focusManager = (FocusOwner) composer.consume(tf0.i);
+            FocusOwner focusManager = (FocusOwner) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Modifier sized = ut4.l(modifier, size).then(highlight.modifier);
             Object onFocusChanged = composer.rememberedValue();
             if (onFocusChanged == empty) {
                 onFocusChanged = new MutableStateLambda(focused, (byte) 15);
                 composer.updateRememberedValue(onFocusChanged);
             }
-            Modifier styled = a46.c(qi2.d(y56.d(r56.d(sized, (Function1) onFocusChanged), highlight.interactionSource, true), pf4.a), ButtonPalette.background, ck6.a);
+            Modifier styled = a46.c(ClipKt.clip(HoverableKt.hoverable(FocusChangedModifierKt.onFocusChanged(sized, (Function1) onFocusChanged), highlight.interactionSource, true), pf4.a), ButtonPalette.background, RectangleShapeKt.getRectangleShape());
             boolean focusManagerChanged = composer.changedInstance(focusManager);
             Object onKey = composer.rememberedValue();
             if (focusManagerChanged || onKey == empty) {
                 onKey = new FocusManagerLambda(focusManager, (byte) 5);
                 composer.updateRememberedValue(onKey);
             }
-            Modifier withKeys = h66.d(styled, (Function1) onKey);
+            Modifier withKeys = KeyInputModifierKt.onKeyEvent(styled, (Function1) onKey);
             // Only the value 2048 in the selected slot (mask 7168) forces a new semantics lambda.
             // Otherwise the remembered one is kept.
             boolean selectedChanged = (dirty & 7168) == 2048;
@@ -164,14 +177,14 @@ public abstract class ComposeButtonsKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier clickable = j46.b(qn4.a(withKeys, false, (Function1) semantics), highlight.interactionSource, null, false, null, onClick, 28);
-            MeasurePolicy measurePolicy = cw.c(x70.o, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, clickable);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

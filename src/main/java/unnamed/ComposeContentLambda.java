@@ -32,6 +32,28 @@ import androidx.compose.material3.Shapes;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.text.StringsKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -63,8 +85,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // p2 is still cast to Number, so a non-Number throws here, but its value is not forwarded;
-        // the callee always gets ih6.o(49).
-        DrawerShape.HostBottomSheet30Shape((HostSheetModel) first, (Modifier) second, composer, ih6.o(49));
+        // the callee always gets RecomposeScopeImplKt.updateChangedFlags(49).
+        DrawerShape.HostBottomSheet30Shape((HostSheetModel) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 
@@ -152,12 +174,12 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Forwards to the profile section. p2 is cast but unused, and the callee always gets ih6.o(1).
+     * Forwards to the profile section. p2 is cast but unused, and the callee always gets RecomposeScopeImplKt.updateChangedFlags(1).
      */
     private final Object queueHeader(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        StreamQueue.ProfileSection((StreamViewModel) first, (Function1) second, composer, ih6.o(1));
+        StreamQueue.ProfileSection((StreamViewModel) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -191,7 +213,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             // Typography and shapes are always the fixed app defaults; only first and second vary.
             Typography typography = TypographyDefaults.TEXT_STYLES;
             Shapes shapes = AppShapes.SHAPES;
-            pi2.b((ColorScheme) first, shapes, typography, (ComposableLambda) second, composer, 0, 0);
+            MaterialThemeKt.MaterialTheme((ColorScheme) first, shapes, typography, (Function2) second, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -201,7 +223,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     private final Object sectionFooter(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        StreamQueue.StatusSection((SessionState) first, (Function0) second, composer, ih6.o(1));
+        StreamQueue.StatusSection((SessionState) first, (Function0) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -209,7 +231,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            p33.a((Function0) first, null, false, null, null, null, null, null, l46.c(633586681, new DownloadButtonLambda((AndroidUpdate) second, (byte) 0), composer),
+            ButtonKt.TextButton((Function0) first, null, false, null, null, null, null, null, null, (Function3) l46.c(633586681, new DownloadButtonLambda((AndroidUpdate) second, (byte) 0), composer),
                     composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -227,16 +249,16 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             xk spacing = new xk(10.0F, true, new q11((byte) 6));
             AndroidUpdate update = (AndroidUpdate) first;
             String updateName = (String) second;
-            MeasurePolicy columnPolicy = p90.a(spacing, x70.w, composer, 6);
+            MeasurePolicy columnPolicy = p90.a(spacing, Alignment.Companion.getStart(), composer, 6);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = t46.d(composer, Modifier.Companion);
-            ne0.d.getClass();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             // The e0 call here is closed by the p(true) at the end of this branch. Everything
             // emitted between them belongs to this column.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -268,8 +290,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             // A null release-notes value, or one whose i0 result G rejects, leaves trimmedNotes
             // null, and no notes text is shown.
             if (notes != null) {
-                String trimmed = h65.i0(notes).toString();
-                if (trimmed != null && !h65.G(trimmed)) {
+                String trimmed = StringsKt.trim(notes).toString();
+                if (trimmed != null && !StringsKt.isBlank(trimmed)) {
                     trimmedNotes = trimmed;
                 }
             }
@@ -280,8 +302,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-382795);
-                ff5.b(trimmedNotes, null, g90.s((ColorScheme) composer.consume(i90.a)), 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null,
-                        ((Typography) composer.consume(no5.a)).getBodySmall(), composer, 0, 24960, 110586);
+                ff5.b(trimmedNotes, null, g90.s((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null,
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
             // Closes the column opened by e0 above. It must stay after the branch's p(false).
@@ -296,7 +318,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            p33.a((Function0) first, null, false, null, null, null, null, null, l46.c(-1043938518, new ShareButtonContent((DiagnosticShare) second, (byte) 5), composer),
+            ButtonKt.TextButton((Function0) first, null, false, null, null, null, null, null, null, (Function3) l46.c(-1043938518, new ShareButtonContent((DiagnosticShare) second, (byte) 5), composer),
                     composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -325,7 +347,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // The ready flag is created from Boolean.FALSE only when P returns the
                         // we0.a marker; later passes reuse the stored object.
                         if (remembered == empty) {
-                            remembered = nm6.a(Boolean.FALSE);
+                            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(remembered);
                         }
                         State ready = (MutableState) remembered;
@@ -337,22 +359,22 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             effect = new CoroutineTask(application, ready, (byte) 20);
                             composer.updateRememberedValue(effect);
                         }
-                        i56.e((Function2) effect, composer, application);
+                        EffectsKt.LaunchedEffect(application, (Function2) effect, composer, 0);
                         // Screen content is emitted only once ready holds true. Until then a
                         // filled box with a d54.a placeholder is emitted instead.
                         if ((Boolean) ready.getValue()) {
                             composer.startReplaceGroup(-1920594520);
-                            v46.a(AppLocals.LocalActivityState.provides(activity.activityState), l46.c(-1737168078, new ScreenContentLambda2(activity, (byte) 8), composer), composer, 56);
+                            CompositionLocalKt.CompositionLocalProvider(AppLocals.LocalActivityState.provides(activity.activityState), (Function2) l46.c(-1737168078, new ScreenContentLambda2(activity, (byte) 8), composer), composer, 56);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1920259596);
-                            Modifier background = a46.c(ut4.c, c46.c(4278519563L), ck6.a);
-                            MeasurePolicy measurePolicy = cw.c(x70.o, false);
+                            Modifier background = a46.c(ut4.c, c46.c(4278519563L), RectangleShapeKt.getRectangleShape());
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier = t46.d(composer, background);
-                            ne0.d.getClass();
-                            Function0 constructor = i62.b0;
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -383,16 +405,16 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier fillSize = ut4.c;
-                        // first is cast to of4 and passed with the fill size to qi2.d. second must
+                        // first is cast to of4 and passed with the fill size to ClipKt.clip. second must
                         // be AppSettings.
-                        Modifier clipped = qi2.d(fillSize, (RoundedCornerShape) first);
+                        Modifier clipped = ClipKt.clip(fillSize, (RoundedCornerShape) first);
                         AppSettings settings = (AppSettings) second;
-                        MeasurePolicy measurePolicy = cw.c(x70.k, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = t46.d(composer, clipped);
-                        ne0.d.getClass();
-                        Function0 constructor = i62.b0;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, clipped);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -409,14 +431,14 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.i(composer);
                         Function2 setModifier = fs6.n;
                         yh2.j(setModifier, composer, modifier);
-                        pw boxScope = pw.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         SharedComposables.skeletonBlock(fillSize, composer, 6);
-                        Modifier linesModifier = ui6.h(ut4.e(boxScope.a(base, x70.q), 0.56F), 18.0F);
+                        Modifier linesModifier = ui6.h(ut4.e(boxScope.align(base, Alignment.Companion.getBottomStart()), 0.56F), 18.0F);
                         q11 alignment = new q11((byte) 6);
-                        MeasurePolicy columnPolicy = p90.a(new xk(7.0F, true, alignment), x70.w, composer, 6);
+                        MeasurePolicy columnPolicy = p90.a(new xk(7.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = t46.d(composer, linesModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, linesModifier);
                         // A second e0 opens a column nested inside the box. Its own p(true), after
                         // the two placeholder lines, must come before the box is closed.
                         composer.startReusableNode();
@@ -439,13 +461,13 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // showBadge branch emits the circle.
                         if (settings.showFavoriteIconOnGameCards) {
                             composer.startReplaceGroup(-1339898893);
-                            ControlListComposer.VerticalSpacer(38.0F, ui6.h(boxScope.a(base, x70.m), 14.0F), composer, 6);
+                            ControlListComposer.VerticalSpacer(38.0F, ui6.h(boxScope.align(base, Alignment.Companion.getTopEnd()), 14.0F), composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1339651916);
                             composer.endReplaceGroup();
                         }
-                        SharedComposables.skeletonBlock(qi2.d(ut4.g(ut4.p(ui6.h(boxScope.a(base, x70.s), 14.0F), 58.0F), 19.0F), pf4.a(999.0F)), composer, 0);
+                        SharedComposables.skeletonBlock(ClipKt.clip(ut4.g(ut4.p(ui6.h(boxScope.align(base, Alignment.Companion.getBottomEnd()), 14.0F), 58.0F), 19.0F), pf4.a(999.0F)), composer, 0);
                         // Closes the outer box, after the badge and the trailing skeleton block.
                         composer.endNode();
                     } else {
@@ -459,8 +481,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     int changed = ((Number) p2).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // first is called with second and must return a Number. Its int value goes
-                        // to y06.b, whose result becomes the first argument to ff5.b.
-                        ff5.b(y06.b(((Number) ((Function1) first).invoke(second)).intValue(), composer), null, 0L, 0L, null, null,
+                        // to stringResource, whose result becomes the first argument to ff5.b.
+                        ff5.b(StringResources_androidKt.stringResource(((Number) ((Function1) first).invoke(second)).intValue(), composer, 0), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -473,14 +495,14 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     ((Number) p2).intValue();
                     // Kinds 3, 4, 8 and 14 only forward first and second to one composable. p2 is
                     // cast but its value is not passed on.
-                    SettingsTitles.Title((String) first, (Modifier) second, composer, ih6.o(1));
+                    SettingsTitles.Title((String) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    SettingsTitles.ThreadContent((AndroidBugReportThread) first, (Function0) second, composer, ih6.o(1));
+                    SettingsTitles.ThreadContent((AndroidBugReportThread) first, (Function0) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -493,7 +515,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // it can be pressed again.
                         boolean enabled = !state.loading;
                         Modifier size = ut4.l(Modifier.Companion, 48.0F);
-                        z56.a((Function0) second, size, enabled, null, null, l46.c(-455915943, new RefreshButtonContent(state, (byte) 6), composer), composer,
+                        IconButtonKt.IconButton((Function0) second, size, enabled, null, null, null, (Function2) l46.c(-455915943, new RefreshButtonContent(state, (byte) 6), composer), composer,
                                 1572912, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -559,7 +581,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Painter icon = p56.e(R.drawable.ic_sort_filter, composer);
+                        Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_sort_filter, composer, 0);
                         long tint;
                         // An empty list uses the muted text color. A non-empty list reads the
                         // accent color from the composer, and each branch pairs its own b0 key
@@ -584,7 +606,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    SharedComposables.gameTile((GameInfo) first, (Modifier) second, composer, ih6.o(49));
+                    SharedComposables.gameTile((GameInfo) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -593,7 +615,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     int changed = ((Number) p2).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier padding = ui6.i(Modifier.Companion, 14.0F, 12.0F);
-                        Alignment.Vertical centerVertically = x70.u;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         q11 alignment = new q11((byte) 6);
                         xk spacing = new xk(10.0F, true, alignment);
                         // first supplies the ping and ahead count, and second the route name and
@@ -603,9 +625,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         MeasurePolicy rowPolicy = wf4.a(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = t46.d(composer, padding);
-                        ne0.d.getClass();
-                        Function0 constructor = i62.b0;
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -623,10 +645,10 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Function2 setModifier = fs6.n;
                         z62 weight = ComposeOutlines.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                         q11 columnAlignment = new q11((byte) 6);
-                        MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), x70.w, composer, 6);
+                        MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = t46.d(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -637,16 +659,16 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(setLocalMap, composer, columnLocalMap);
                         ComposeOutlines.setCompositeHash(columnHash, composer, setCompositeHash, composer);
                         yh2.j(setModifier, composer, columnModifier);
-                        ff5.b(y06.b(R.string.queue_best_route, composer), null, g90.a((ColorScheme) composer.consume(i90.a)), 0L, bg1.r, null, 0L,
+                        ff5.b(StringResources_androidKt.stringResource(R.string.queue_best_route, composer, 0), null, g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getBold(), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
-                        ff5.b(route.name, null, StreamQueue.mutedText, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                        ff5.b(route.name, null, StreamQueue.mutedText, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 1573248, 24960, 241594);
                         ff5.b(SharedComposables.routeDetail(route, composer), null, StreamQueue.subtleText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                ((Typography) composer.consume(no5.a)).getBodySmall(), composer, 384, 24960, 110586);
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 24960, 110586);
                         // Closes the inner text column before the two metric items are added to
                         // the row.
                         composer.endNode();
-                        String pingLabel = y06.b(R.string.stream_statusbar_metric_ping, composer);
+                        String pingLabel = StringResources_androidKt.stringResource(R.string.stream_statusbar_metric_ping, composer, 0);
                         Number ping = metrics.pingMs;
                         int ahead = metrics.position.ahead;
                         // A ping of 42 gives "42 ms". A null ping leaves pingText null and leads
@@ -666,7 +688,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         SharedComposables.metricItem(pingLabel, pingText, 0L, composer, 0, 4);
                         // The ahead count is shown as a plain decimal, and its color comes from
                         // aheadColor for the same value.
-                        SharedComposables.metricItem(y06.b(R.string.queue_metric_ahead, composer), String.valueOf(ahead), SharedComposables.aheadColor(ahead), composer, 0, 0);
+                        SharedComposables.metricItem(StringResources_androidKt.stringResource(R.string.queue_metric_ahead, composer, 0), String.valueOf(ahead), SharedComposables.aheadColor(ahead), composer, 0, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -678,16 +700,16 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Alignment.Vertical centerVertically = x70.u;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         CatalogSortOption option = (CatalogSortOption) first;
                         String selectedValue = (String) second;
                         Modifier.Companion base = Modifier.Companion;
-                        MeasurePolicy rowPolicy = wf4.a(al.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = wf4.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = t46.d(composer, base);
-                        ne0.d.getClass();
-                        Function0 constructor = i62.b0;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -724,7 +746,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // of 5 items reads "1 / 5".
                         String pageText = pagerState.getCurrentPage() + 1 + " / " + ((List) first).size();
                         long white = x80.d;
-                        TextStyle style = ((Typography) composer.consume(no5.a)).getLabelLarge();
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                         ff5.b(pageText, ui6.i(Modifier.Companion, 12.0F, 7.0F), white, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 432, 0, 131064);
                     } else {
@@ -766,7 +788,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    CatalogBackgrounds.showBackgroundPreview((CatalogBackgroundPreset) first, (Modifier) second, composer, ih6.o(1));
+                    CatalogBackgrounds.showBackgroundPreview((CatalogBackgroundPreset) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -777,15 +799,15 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Modifier padding = ui6.i(Modifier.Companion, 14.0F, 12.0F);
                         q11 alignment = new q11((byte) 6);
                         xk spacing = new xk(12.0F, true, alignment);
-                        Alignment.Vertical centerVertically = x70.u;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Context context = (Context) first;
                         String description = (String) second;
                         MeasurePolicy rowPolicy = wf4.a(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = t46.d(composer, padding);
-                        ne0.d.getClass();
-                        Function0 constructor = i62.b0;
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -803,10 +825,10 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Function2 setModifier = fs6.n;
                         z62 weight = ComposeOutlines.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                         q11 columnAlignment = new q11((byte) 6);
-                        MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), x70.w, composer, 6);
+                        MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = t46.d(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -817,10 +839,10 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(setLocalMap, composer, columnLocalMap);
                         ComposeOutlines.setCompositeHash(columnHash, composer, setCompositeHash, composer);
                         yh2.j(setModifier, composer, columnModifier);
-                        ff5.b(y06.b(R.string.discord_community_title, composer), null, 0L, 0L, bg1.q, null, 0L, null, null,
+                        ff5.b(StringResources_androidKt.stringResource(R.string.discord_community_title, composer, 0), null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
-                        ff5.b(description, null, g90.s((ColorScheme) composer.consume(i90.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(no5.a)).getBodySmall(), composer, 0, 0, 131066);
+                        ff5.b(description, null, g90.s((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
                         composer.endNode();
                         // The click handler is rebuilt only when h reports the context as changed
                         // or P returns the marker; the description is not part of that check.
@@ -848,18 +870,18 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Modifier.Companion base = Modifier.Companion;
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
-                    Function0 constructor = i62.b0;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier padding = ui6.h(ut4.e(base, 1.0F), 12.0F);
                         q11 alignment = new q11((byte) 6);
                         xk spacing = new xk(4.0F, true, alignment);
                         Context context = (Context) first;
                         SessionState uiState = (SessionState) second;
-                        MeasurePolicy columnPolicy = p90.a(spacing, x70.w, composer, 6);
+                        MeasurePolicy columnPolicy = p90.a(spacing, Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = t46.d(composer, padding);
-                        ne0.d.getClass();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -880,11 +902,11 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             String value = (String) row.getSecond();
                             Modifier rowBase = ut4.e(base, 1.0F);
                             q11 rowAlignment = new q11((byte) 6);
-                            MeasurePolicy rowPolicy = wf4.a(new xk(8.0F, true, rowAlignment), x70.t, composer, 0);
+                            MeasurePolicy rowPolicy = wf4.a(new xk(8.0F, true, rowAlignment), Alignment.Companion.getTop(), composer, 0);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = t46.d(composer, rowBase);
-                            ne0.d.getClass();
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -897,19 +919,19 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             yh2.i(composer);
                             yh2.j(setModifier, composer, rowModifier);
                             if (!(1.0F > 0.0)) {
-                                my1.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             float labelWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                             z62 labelModifier = new z62(labelWeight, true);
                             long labelColor = Palette.labelColor;
-                            ProvidableCompositionLocal localTypography = no5.a;
+                            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                             ff5.b(label, labelModifier, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 384, 0, 131064);
                             // The value column gets weight 1.4 against the label's 1.0, so the
                             // value is given the larger share.
                             float valueWeight = 1.4F;
                             if (!(1.4F > 0.0)) {
-                                my1.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             if (1.4F > Float.MAX_VALUE) {
                                 valueWeight = Float.MAX_VALUE;
@@ -917,7 +939,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             z62 valueModifier = new z62(valueWeight, true);
                             long valueColor = Palette.valueColor;
                             TextStyle valueStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                            ff5.b(value, valueModifier, valueColor, 0L, bg1.p, null, 0L, null, null, 0L, 2, false, 2, 0, null, valueStyle, composer,
+                            ff5.b(value, valueModifier, valueColor, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 2, 0, null, valueStyle, composer,
                                     1573248, 24960, 110520);
                             composer.endNode();
                         }
@@ -986,12 +1008,12 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Modifier padding = ui6.i(Modifier.Companion, 12.0F, 10.0F);
                         LeftStatus status = (LeftStatus) first;
                         String fallbackSubtitle = (String) second;
-                        MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+                        MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = t46.d(composer, padding);
-                        ne0.d.getClass();
-                        Function0 constructor = i62.b0;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1006,7 +1028,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(fs6.n, composer, modifier);
                         String title = status.title;
                         long subtleColor = StreamQueue.subtleText;
-                        ProvidableCompositionLocal localTypography = no5.a;
+                        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         ff5.b(title, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(localTypography)).getLabelSmall(),
                                 composer, 384, 24576, 114682);
                         String subtitle = status.subtitle;
@@ -1024,7 +1046,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             subtitleColor = StreamQueue.mutedText;
                         }
                         TextStyle subtitleStyle = TypographyDefaults.emphasized(((Typography) composer.consume(localTypography)).getBodyMedium());
-                        ff5.b(subtitleText, null, subtitleColor, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 1572864,
+                        ff5.b(subtitleText, null, subtitleColor, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 1572864,
                                 24960, 110522);
                         String caption = status.caption;
                         // A null caption still emits an empty text, so the column always holds

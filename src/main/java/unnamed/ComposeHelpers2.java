@@ -17,6 +17,17 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.Density;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.text.CharsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static Compose helpers for page transitions, text indentation and a cached key icon.
@@ -42,7 +53,7 @@ public abstract class ComposeHelpers2 {
         // dirty & 0xe against 4.
         int dirty = changed | (pageChanged ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Boolean immersiveValue = (Boolean) composer.consume(qo2.a);
+            Boolean immersiveValue = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             boolean immersive = immersiveValue;
             Object hasNavigatedSlot = composer.rememberedValue();
             // Each remembered value below is read with P() and written with k0() when the slot
@@ -50,7 +61,7 @@ public abstract class ComposeHelpers2 {
             Object empty = Composer.Companion.getEmpty();
             if (hasNavigatedSlot == empty) {
                 // Starts false, so the first page shown never slides in.
-                hasNavigatedSlot = nm6.a(Boolean.FALSE);
+                hasNavigatedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(hasNavigatedSlot);
             }
             MutableState hasNavigated = (MutableState) hasNavigatedSlot;
@@ -58,7 +69,7 @@ public abstract class ComposeHelpers2 {
             if (currentPageSlot == empty) {
                 // Starts as the incoming page. It is handed to PageChangeEffect together with
                 // hasNavigated.
-                currentPageSlot = nm6.a(page);
+                currentPageSlot = SnapshotStateKt.mutableStateOf(page, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(currentPageSlot);
             }
             MutableState currentPage = (MutableState) currentPageSlot;
@@ -156,12 +167,12 @@ public abstract class ComposeHelpers2 {
             Object animatingSlot = composer.rememberedValue();
             if (animatingChanged || animatingSlot == empty) {
                 // Starts equal to shouldNavigate; PageChangeEffect holds this state as well.
-                animatingSlot = nm6.a(shouldNavigateValue);
+                animatingSlot = SnapshotStateKt.mutableStateOf(shouldNavigateValue, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(animatingSlot);
             }
             MutableState animating = (MutableState) animatingSlot;
-            // Slide distance is 32 converted through d0 of the current tf0.h value.
-            float offsetPx = ((Density) composer.consume(tf0.h)).getDensity() * 32.0F;
+            // Slide distance is 32 converted through d0 of the current LocalDensity value.
+            float offsetPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * 32.0F;
             // The effect is rebuilt when the page flag, shouldNavigate, the progress object or the
             // animating object changes.
             boolean effectChanged = pageBits == 4 | composer.changed(shouldNavigate) | composer.changedInstance(progress) | composer.changed(animating);
@@ -170,7 +181,7 @@ public abstract class ComposeHelpers2 {
                 effect = new PageChangeEffect(page, shouldNavigate, progress, currentPage, hasNavigated, animating, null);
                 composer.updateRememberedValue(effect);
             }
-            i56.f(page, immersiveValue, (Function2) effect, composer);
+            EffectsKt.LaunchedEffect(page, immersiveValue, (Function2) effect, composer, 0);
             boolean isAnimating = (Boolean) animating.getValue();
             Modifier slideModifier = Modifier.Companion;
             // Not animating leaves slideModifier as yn2.b, and no layer block is created.
@@ -189,14 +200,14 @@ public abstract class ComposeHelpers2 {
                 composer.endReplaceGroup();
             }
             Modifier boxModifier = modifier.then(slideModifier);
-            MeasurePolicy measurePolicy = cw.c(x70.k, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, boxModifier);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -256,31 +267,31 @@ public abstract class ComposeHelpers2 {
         }
         else {
             // A 24 by 24 viewport, named "Filled.Key".
-            gw1 builder = new gw1("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 0x60);
-            int fillType = kr5.a;
+            VectorBuilder builder = new VectorBuilder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 0x60);
+            int fillType = VectorDefaults.defaultFillType;
             jw4 fill = new jw4(x80.b);
-            kl pB = new kl((byte) 2);
-            pB.p(21.0f, 10.0f);
-            pB.m(-8.35f);
-            pB.i(11.83f, 7.67f, 9.61f, 6.0f, 7.0f, 6.0f);
-            pB.j(-3.31f, 0.0f, -6.0f, 2.69f, -6.0f, 6.0f);
-            pB.t(2.69f, 6.0f, 6.0f, 6.0f);
-            pB.j(2.61f, 0.0f, 4.83f, -1.67f, 5.65f, -4.0f);
-            pB.l(13.0f);
-            pB.o(2.0f, 2.0f);
-            pB.o(2.0f, -2.0f);
-            pB.o(2.0f, 2.0f);
-            pB.o(4.0f, -4.04f);
-            pB.n(21.0f, 10.0f);
-            pB.h();
-            pB.p(7.0f, 15.0f);
-            pB.j(-1.65f, 0.0f, -3.0f, -1.35f, -3.0f, -3.0f);
-            pB.j(0.0f, -1.65f, 1.35f, -3.0f, 3.0f, -3.0f);
-            pB.t(3.0f, 1.35f, 3.0f, 3.0f);
-            pB.i(10.0f, 13.65f, 8.65f, 15.0f, 7.0f, 15.0f);
-            pB.h();
-            gw1.a(builder, pB.a, fill, null, 1.0f, 0, 2, 0x3800);
-            __KEY_ICON_CACHE = builder.b();
+            PathBuilder pB = new PathBuilder();
+            pB.moveTo(21.0f, 10.0f);
+            pB.horizontalLineToRelative(-8.35f);
+            pB.curveTo(11.83f, 7.67f, 9.61f, 6.0f, 7.0f, 6.0f);
+            pB.curveToRelative(-3.31f, 0.0f, -6.0f, 2.69f, -6.0f, 6.0f);
+            pB.reflectiveCurveToRelative(2.69f, 6.0f, 6.0f, 6.0f);
+            pB.curveToRelative(2.61f, 0.0f, 4.83f, -1.67f, 5.65f, -4.0f);
+            pB.horizontalLineTo(13.0f);
+            pB.lineToRelative(2.0f, 2.0f);
+            pB.lineToRelative(2.0f, -2.0f);
+            pB.lineToRelative(2.0f, 2.0f);
+            pB.lineToRelative(4.0f, -4.04f);
+            pB.lineTo(21.0f, 10.0f);
+            pB.close();
+            pB.moveTo(7.0f, 15.0f);
+            pB.curveToRelative(-1.65f, 0.0f, -3.0f, -1.35f, -3.0f, -3.0f);
+            pB.curveToRelative(0.0f, -1.65f, 1.35f, -3.0f, 3.0f, -3.0f);
+            pB.reflectiveCurveToRelative(3.0f, 1.35f, 3.0f, 3.0f);
+            pB.curveTo(10.0f, 13.65f, 8.65f, 15.0f, 7.0f, 15.0f);
+            pB.close();
+            VectorBuilder.addPath(builder, pB.getNodes(), fill, null, 1.0f, 0, 2, 0x3800);
+            __KEY_ICON_CACHE = builder.build();
             ComposeHelpers2.cachedKeyIcon = __KEY_ICON_CACHE;
         }
 
@@ -294,20 +305,20 @@ public abstract class ComposeHelpers2 {
 
     /**
      * minIndent is the smallest leading-whitespace count among non-blank lines. Example: "  a" and
-     * "    b" give 2. With no non-blank lines it is 0. Every kept line is passed through h65.y
+     * "    b" give 2. With no non-blank lines it is 0. Every kept line is passed through StringsKt.drop
      * with it.
      */
     public static String trimIndent(String text) {
-        List lines = h65.K(text);
+        List lines = StringsKt.lines(text);
         ArrayList nonBlankLines = new ArrayList<>();
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
             Object line = iterator.next();
-            if (!h65.G((String) line)) {
+            if (!StringsKt.isBlank((String) line)) {
                 nonBlankLines.add(line);
             }
         }
-        ArrayList indents = new ArrayList<>(s80.e(nonBlankLines, 10));
+        ArrayList indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
         int size = nonBlankLines.size();
         int index = 0;
         int position = 0;
@@ -323,7 +334,7 @@ public abstract class ComposeHelpers2 {
                     indent = -1;
                     break;
                 }
-                if (!g9.f(line.charAt(indent))) {
+                if (!CharsKt.isWhitespace(line.charAt(indent))) {
                     break;
                 }
                 indent++;
@@ -333,7 +344,7 @@ public abstract class ComposeHelpers2 {
             }
             indents.add(Integer.valueOf(indent));
         }
-        Integer smallest = (Integer) r80.P(indents);
+        Integer smallest = (Integer) CollectionsKt.minOrNull((Iterable<Comparable>) indents);
         int minIndent = smallest != null ? smallest.intValue() : 0;
         int capacity = text.length();
         lines.size();
@@ -350,13 +361,13 @@ public abstract class ComposeHelpers2 {
             int nextIndex = index + 1;
             // Negative only after the int counter overflows.
             if (index < 0) {
-                s80.s();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String line = (String) item;
             // Blank first and last lines are dropped
-            if (index != 0 && index != lastIndex || !h65.G(line)) {
-                trimmed = h65.y(minIndent, line);
+            if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
+                trimmed = StringsKt.drop(line, minIndent);
             }
             if (trimmed != null) {
                 result.add(trimmed);
@@ -365,7 +376,7 @@ public abstract class ComposeHelpers2 {
         }
         // Builder is pre-sized to the input length.
         StringBuilder builder = new StringBuilder(capacity);
-        r80.K(result, builder, null, 124);
+        CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
         return builder.toString();
     }
 
@@ -375,8 +386,8 @@ public abstract class ComposeHelpers2 {
      * unchanged.
      */
     public static String trimMargin(String text) {
-        if (!h65.G("|")) {
-            List lines = h65.K(text);
+        if (!StringsKt.isBlank("|")) {
+            List lines = StringsKt.lines(text);
             int capacity = text.length();
             lines.size();
             int lastIndex = lines.size() - 1;
@@ -387,11 +398,11 @@ public abstract class ComposeHelpers2 {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    s80.s();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String line = (String) item;
-                if (index != 0 && index != lastIndex || !h65.G(line)) {
+                if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                     int length = line.length();
                     int firstNonWhitespace = 0;
                     while (true) {
@@ -399,7 +410,7 @@ public abstract class ComposeHelpers2 {
                             firstNonWhitespace = -1;
                             break;
                         }
-                        if (!g9.f(line.charAt(firstNonWhitespace))) {
+                        if (!CharsKt.isWhitespace(line.charAt(firstNonWhitespace))) {
                             break;
                         }
                         firstNonWhitespace++;
@@ -407,7 +418,7 @@ public abstract class ComposeHelpers2 {
                     // Strip leading whitespace together with the margin prefix
                     String stripped;
                     // A line that is entirely whitespace gives -1 and is kept as it is.
-                    if (firstNonWhitespace == -1 || !o65.r(firstNonWhitespace, line, "|", false)) {
+                    if (firstNonWhitespace == -1 || !StringsKt.startsWith(line, "|", firstNonWhitespace, false)) {
                         stripped = null;
                     } else {
                         stripped = line.substring("|".length() + firstNonWhitespace);
@@ -424,7 +435,7 @@ public abstract class ComposeHelpers2 {
                 index = nextIndex;
             }
             StringBuilder builder = new StringBuilder(capacity);
-            r80.K(result, builder, null, 124);
+            CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
             return builder.toString();
         }
         q11.h("marginPrefix must be non-blank string.");

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Composable lambdas bound to one state, selected by kind.
 public final class ComposeSectionLambda extends LambdaBase implements Function2 {
@@ -67,7 +70,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
             // 0x1_0000_0002 gives 3.
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = t46.d(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ColorValues.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -122,7 +125,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                 MeasurePolicy rowPolicy = wf4.a(SpaceDistribution.startArrangement, alignments, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = t46.d(composer, paddedModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ColorValues.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -135,9 +138,9 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                 yh2.j(setCompositeKeyHash, composer, rowHash);
                 yh2.i(composer);
                 yh2.j(setModifier, composer, rowModifier);
-                // ug0.a gets null in its second argument here, while kind 5 passes a StateBinder.
+                // Checkbox gets null in its second argument here, while kind 5 passes a StateBinder.
                 // The row's remembered lambda is the only handler wired to this row.
-                ug0.a(contains, null, null, false, null, composer, 48, 60);
+                CheckboxKt.Checkbox(contains, null, null, false, null, null, composer, 48, 60);
                 String label = Flags.mapLabel(action);
                 SettingsButton.label(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 // Closes the row node opened by e0 above, once per item.
@@ -264,7 +267,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     MeasurePolicy columnPolicy = p90.a(columnArrangement, Alignments.Start, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = t46.d(composer, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ColorValues.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -282,7 +285,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     yh2.i(composer);
                     Function2 setModifier = ProfileInstallerSupport.CODE_13;
                     yh2.j(setModifier, composer, columnModifier);
-                    SettingsButton.label(StringRes.text(R.string.queue_higher_ping_warning, composer), null, ColorFactory.colorOf(4294937997L), 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
+                    SettingsButton.label(StringRes.text(R.string.queue_higher_ping_warning, composer), null, ColorFactory.colorOf(4294937997L), 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
                     Modifier paddedModifier = ModifierExt.paddingDp(ut4.e(modifier, 1.0F), pf4.a(12.0F));
                     boolean changedState = composer.changed(state);
                     Object value = composer.rememberedValue();
@@ -297,7 +300,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     MeasurePolicy rowPolicy = wf4.a(rowArrangement, Alignments.Centre, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = t46.d(composer, clickableModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
@@ -315,12 +318,12 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     boolean changedState2 = composer.changed(state);
                     Object value2 = composer.rememberedValue();
                     if (changedState2 || value2 == emptyMarker) {
-                        // StateBinder kind 14 is passed to ug0.a as a vh1. It is rebuilt only when
+                        // StateBinder kind 14 is passed to Checkbox as a vh1. It is rebuilt only when
                         // state changes or the slot is EMPTY.
                         value2 = new StateBinder(state, (byte) 14);
                         composer.updateRememberedValue(value2);
                     }
-                    ug0.a(checked, (Function1) value2, null, false, null, composer, 0, 60);
+                    CheckboxKt.Checkbox(checked, (Function1) value2, null, false, null, null, composer, 0, 60);
                     String dontShowAgain = StringRes.text(R.string.queue_higher_ping_dont_show_again, composer);
                     long dontShowColor = ((Dimens) composer.consume(DimensKey.LocalDimens)).textColor;
                     SettingsButton.label(dontShowAgain, null, dontShowColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -437,7 +440,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     MeasurePolicy rowPolicy = wf4.a(startArrangement, Alignments.Centre, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = t46.d(composer, clickableModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     ColorValues.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -459,12 +462,12 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     boolean changedState2 = composer.changed(state);
                     Object value2 = composer.rememberedValue();
                     if (changedState2 || value2 == emptyMarker) {
-                        // ProfileStateLambda kind 8 becomes the second argument of ug0.a. It is
+                        // ProfileStateLambda kind 8 becomes the second argument of Checkbox. It is
                         // rebuilt when state changes.
                         value2 = new ProfileStateLambda(state, (byte) 8);
                         composer.updateRememberedValue(value2);
                     }
-                    ug0.a(isOn, (Function1) value2, null, false, null, composer, 0, 60);
+                    CheckboxKt.Checkbox(isOn, (Function1) value2, null, false, null, null, composer, 0, 60);
                     String dontShowAgain = StringRes.text(R.string.session_report_dont_show_again, composer);
                     long dontShowColor = NavigationComponentsKt.LongColorSelected;
                     SettingsButton.label(dontShowAgain, null, dontShowColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.LocalTypography)).getBodySmall(), composer, 384, 0, 131066);
@@ -571,7 +574,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     MeasurePolicy columnPolicy = p90.a(columnArrangement, Alignments.Start, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = t46.d(composer, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ColorValues.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -602,7 +605,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     MeasurePolicy rowPolicy = wf4.a(startArrangement, Alignments.Centre, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = t46.d(composer, clickableModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
@@ -613,9 +616,9 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     yh2.j(setLocalMap, composer, rowLocals);
                     LogFormatter.reconcileGroup(rowHash, composer, setCompositeKeyHash, composer);
                     yh2.j(setModifier, composer, rowModifier);
-                    // ug0.a gets null in its second argument. The row's remembered lambda is the
+                    // Checkbox gets null in its second argument. The row's remembered lambda is the
                     // only handler wired to this row.
-                    ug0.a((Boolean) state.getValue(), null, null, false, null, composer, 48, 60);
+                    CheckboxKt.Checkbox((Boolean) state.getValue(), null, null, false, null, null, composer, 48, 60);
                     SettingsButton.label(StringRes.text(R.string.stream_keyboard_clear_never_ask_again, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // As in kind 5, the inner row closes first, then the column.
                     composer.endNode();

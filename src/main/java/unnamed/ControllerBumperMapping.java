@@ -6,16 +6,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ControllerBumperMapping {
     /**
      * Each combined button maps to the two buttons it stands for.
      */
     public static final Map bumperTriggerCombos = yh2.e(new Pair[]{
-            new Pair(GamepadButton.LeftBumperAndLeftTrigger, s80.k(new GamepadButton[]{GamepadButton.LeftBumper, GamepadButton.LeftTrigger})),
-            new Pair(GamepadButton.RightBumperAndRightTrigger, s80.k(new GamepadButton[]{GamepadButton.RightBumper, GamepadButton.RightTrigger})),
-            new Pair(GamepadButton.LeftAndRightBumpers, s80.k(new GamepadButton[]{GamepadButton.LeftBumper, GamepadButton.RightBumper})),
-            new Pair(GamepadButton.LeftAndRightTriggers, s80.k(new GamepadButton[]{GamepadButton.LeftTrigger, GamepadButton.RightTrigger}))});
+            new Pair(GamepadButton.LeftBumperAndLeftTrigger, CollectionsKt.listOf(new GamepadButton[]{GamepadButton.LeftBumper, GamepadButton.LeftTrigger})),
+            new Pair(GamepadButton.RightBumperAndRightTrigger, CollectionsKt.listOf(new GamepadButton[]{GamepadButton.RightBumper, GamepadButton.RightTrigger})),
+            new Pair(GamepadButton.LeftAndRightBumpers, CollectionsKt.listOf(new GamepadButton[]{GamepadButton.LeftBumper, GamepadButton.RightBumper})),
+            new Pair(GamepadButton.LeftAndRightTriggers, CollectionsKt.listOf(new GamepadButton[]{GamepadButton.LeftTrigger, GamepadButton.RightTrigger}))});
     public static final ArrayList unmappedButtons;
 
     /** bumperTriggerCombos under the name the extra buttons section reads. */
@@ -23,13 +24,13 @@ public abstract class ControllerBumperMapping {
 
     public static final List mapToButtons(GamepadButton gamepadButton) {
         gamepadButton.getClass();
-        // None maps to s41.j rather than to a list built from None.
+        // None maps to CollectionsKt.emptyList() rather than to a list built from None.
         if (gamepadButton == GamepadButton.None) {
-            return s41.j;
+            return CollectionsKt.emptyList();
         }
         List list = (List) bumperTriggerCombos.get(gamepadButton);
-        // Buttons with no combo entry map to s80.j of themselves.
-        return list == null ? s80.j(gamepadButton) : list;
+        // Buttons with no combo entry map to CollectionsKt.listOf of themselves.
+        return list == null ? CollectionsKt.listOf(gamepadButton) : list;
     }
 
     public static final List expandButtons(List list) {
@@ -37,9 +38,9 @@ public abstract class ControllerBumperMapping {
         ArrayList expanded = new ArrayList<>();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            w80.v(expanded, mapToButtons((GamepadButton) iterator.next()));
+            CollectionsKt.addAll(expanded, mapToButtons((GamepadButton) iterator.next()));
         }
-        return r80.X(r80.c0(r80.f0(expanded)), 12);
+        return CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toMutableSet(expanded)), 12);
     }
 
     static {

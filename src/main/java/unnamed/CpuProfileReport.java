@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class CpuProfileReport {
     // Groups samples into 10-second buckets and summarizes each bucket with window-weighted averages and peaks.
@@ -27,10 +29,10 @@ public abstract class CpuProfileReport {
             ((List) bucketSamples).add(sample);
         }
         Iterable bucketLists = (Iterable) buckets.values();
-        ArrayList summaries = new ArrayList<>(s80.e(bucketLists, 10));
+        ArrayList summaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bucketLists, 10));
         for (List bucketSamples : (Iterable<List>) bucketLists) {
-            long firstCapturedAt = ((ProcessCpuUsageSample) r80.F(bucketSamples)).capturedAtElapsedRealtimeMs;
-            long lastCapturedAt = ((ProcessCpuUsageSample) r80.M(bucketSamples)).capturedAtElapsedRealtimeMs;
+            long firstCapturedAt = ((ProcessCpuUsageSample) CollectionsKt.first(bucketSamples)).capturedAtElapsedRealtimeMs;
+            long lastCapturedAt = ((ProcessCpuUsageSample) CollectionsKt.last(bucketSamples)).capturedAtElapsedRealtimeMs;
             int sampleCount = bucketSamples.size();
             Iterator processIterator = bucketSamples.iterator();
             double weightedProcessCpu = 0.0;
@@ -119,26 +121,26 @@ public abstract class CpuProfileReport {
         if (samples.isEmpty()) {
             return "cpu.profile=empty";
         }
-        ArrayList processPercents = new ArrayList<>(s80.e(samples, 10));
+        ArrayList processPercents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samples, 10));
         Iterator iterator = samples.iterator();
         while (iterator.hasNext()) {
             processPercents.add(Double.valueOf(((ProcessCpuUsageSample) iterator.next()).processCpuPercent));
         }
         // The overall averages use the percents alone, with no windowMs weighting, so they can
         // differ from the bucket averages.
-        double processAvg = r80.y(processPercents);
+        double processAvg = CollectionsKt.averageOfDouble(processPercents);
         Iterator processPeakIterator = samples.iterator();
         if (processPeakIterator.hasNext()) {
             double maxProcessCpuPct = ((ProcessCpuUsageSample) processPeakIterator.next()).processCpuPercent;
             while (processPeakIterator.hasNext()) {
                 maxProcessCpuPct = Math.max(maxProcessCpuPct, ((ProcessCpuUsageSample) processPeakIterator.next()).processCpuPercent);
             }
-            ArrayList capacityPercents = new ArrayList<>(s80.e(samples, 10));
+            ArrayList capacityPercents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samples, 10));
             Iterator capacityIterator = samples.iterator();
             while (capacityIterator.hasNext()) {
                 capacityPercents.add(Double.valueOf(((ProcessCpuUsageSample) capacityIterator.next()).deviceCpuCapacityPercent));
             }
-            double deviceCapacityAvgPct = r80.y(capacityPercents);
+            double deviceCapacityAvgPct = CollectionsKt.averageOfDouble(capacityPercents);
             Iterator capacityPeakIterator = samples.iterator();
             if (capacityPeakIterator.hasNext()) {
                 double deviceCapacityPeakPct = ((ProcessCpuUsageSample) capacityPeakIterator.next()).deviceCpuCapacityPercent;
@@ -149,7 +151,7 @@ public abstract class CpuProfileReport {
                 stringBuilder.append("cpu.profile samples=");
                 stringBuilder.append(samples.size());
                 stringBuilder.append(" cores=");
-                stringBuilder.append(((ProcessCpuUsageSample) r80.M(samples)).logicalCoreCount);
+                stringBuilder.append(((ProcessCpuUsageSample) CollectionsKt.last(samples)).logicalCoreCount);
                 stringBuilder.append(" processAvgPct=");
                 stringBuilder.append(formatOneDecimal(processAvg));
                 stringBuilder.append(" processPeakPct=");
@@ -193,7 +195,7 @@ public abstract class CpuProfileReport {
                     report.append('\n');
                     index = number;
                 }
-                return h65.k0(report.toString()).toString();
+                return StringsKt.trim(report.toString()).toString();
             }
             h81.e();
             return null;

@@ -26,6 +26,15 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Screen body, invoked with content padding, a composer and a change mask. It builds a root box
@@ -128,15 +137,15 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 keyHandler = new KeyEventLambda(navigator, isLibrary, (byte) 3);
                 composer.updateRememberedValue(keyHandler);
             }
-            Modifier rootModifier = h66.d(paddedModifier, (Function1) keyHandler);
-            Alignment topStart = x70.k;
-            MeasurePolicy rootPolicy = cw.c(topStart, false);
+            Modifier rootModifier = KeyInputModifierKt.onKeyEvent(paddedModifier, (Function1) keyHandler);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = t46.d(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node setup that follows (policy, locals, composite hash, modifier) is repeated
             // for every nested layout below; keep each copy in the same order.
             if (inserting) {
@@ -175,10 +184,10 @@ public final class GameActionsContent extends Lambda implements Function3 {
             if (showSpinner) {
                 composer.startReplaceGroup(-264178801);
                 Modifier spaceModifier = ui6.h(fillMaxSize, spinnerSize);
-                MeasurePolicy spacePolicy = cw.c(topStart, false);
+                MeasurePolicy spacePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int spaceHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap spaceLocals = composer.getCurrentCompositionLocalMap();
-                Modifier spaceMaterialized = t46.d(composer, spaceModifier);
+                Modifier spaceMaterialized = ComposedModifierKt.materializeModifier(composer, spaceModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -196,10 +205,10 @@ public final class GameActionsContent extends Lambda implements Function3 {
             } else {
                 composer.startReplaceGroup(-146864539);
                 Modifier rowModifier = ui6.h(fillMaxSize, spinnerSize);
-                MeasurePolicy rowPolicy = wf4.a(al.a, x70.t, composer, 0);
+                MeasurePolicy rowPolicy = wf4.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = t46.d(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -263,10 +272,10 @@ public final class GameActionsContent extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                 }
                 Modifier columnModifier = ut4.c(new z62(1.0F, true), 1.0F);
-                MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+                MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = t46.d(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -294,12 +303,12 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 boolean showRecovery = this.showRecovery;
                 boolean showChoice = this.showChoice;
                 SidePanelContent panel = new SidePanelContent(isPrinted, onConfirm, viewModel, isStreaming, uiState, this.onCancel, this.modifierState, showPrinted, showRecovery, showChoice, selectedGame);
-                zp2.d(panelVisible, null, null, null, null, l46.c(-710175068, panel, composer), composer, 1572870, 30);
-                Modifier boxModifier = ut4.e(s90.a(), 1.0F);
-                MeasurePolicy boxPolicy = cw.c(topStart, false);
+                AnimatedVisibilityKt.AnimatedVisibility(panelVisible, null, null, null, null, (Function3) l46.c(-710175068, panel, composer), composer, 1572870, 30);
+                Modifier boxModifier = ut4.e(Modifier.Companion, 1.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = t46.d(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -316,7 +325,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 // selected.
                 ProvidedValue providedContent = contentLocal.provides(focusedGame != null ? focusedGame.id : null);
                 MainContentLambda mainContent = new MainContentLambda(uiState, viewModel, isStreaming, hasRemoveAction, showRecovery, onConfirm, showChoice, this.onBackClick, selectedGame, membershipState, queueState, dialogState, showContinuePlaying);
-                v46.a(providedContent, l46.c(-1436689006, mainContent, composer), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(providedContent, (Function2) l46.c(-1436689006, mainContent, composer), composer, 56);
                 composer.endNode();
                 // The queue status panel needs both showBanner and hasSection; hasSection alone
                 // gives only the tab bar.
@@ -404,11 +413,11 @@ public final class GameActionsContent extends Lambda implements Function3 {
                             return null;
                         }
                         composer.startReplaceGroup(861559803);
-                        dialogTitle = y06.c(R.string.store_remove_from_queue, new Object[]{title}, composer);
+                        dialogTitle = StringResources_androidKt.stringResource(R.string.store_remove_from_queue, new Object[]{title}, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(861553241);
-                        dialogTitle = y06.c(R.string.store_remove_from_continue_playing, new Object[]{title}, composer);
+                        dialogTitle = StringResources_androidKt.stringResource(R.string.store_remove_from_continue_playing, new Object[]{title}, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -416,7 +425,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                     // With no rail and removable 0, dialogTitle is null.
                     if (removable != 0) {
                         composer.startReplaceGroup(861563419);
-                        dialogTitle = y06.c(R.string.library_remove_gfn_game, new Object[]{title}, composer);
+                        dialogTitle = StringResources_androidKt.stringResource(R.string.library_remove_gfn_game, new Object[]{title}, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(938725950);
@@ -431,7 +440,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 // body.
                 if (removable != 0) {
                     composer.startReplaceGroup(938830669);
-                    ArrayList storeNames = new ArrayList<>(s80.e(libraryVariants, 10));
+                    ArrayList storeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(libraryVariants, 10));
                     int size = libraryVariants.size();
                     int index = 0;
                     while (index < size) {
@@ -439,8 +448,8 @@ public final class GameActionsContent extends Lambda implements Function3 {
                         index++;
                         storeNames.add(SessionUtils.storeDisplayName(((GameVariant) variant).store));
                     }
-                    dialogBody = y06.c(R.string.library_remove_gfn_game_body,
-                            new Object[]{title, r80.L(r80.c0(r80.f0(storeNames)), ", ", null, null, 0, null, 62)}, composer);
+                    dialogBody = StringResources_androidKt.stringResource(R.string.library_remove_gfn_game_body,
+                            new Object[]{title, CollectionsKt.joinToString(CollectionsKt.toList(CollectionsKt.toMutableSet(storeNames)), ", ", "", "", -1, "...", null)}, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(939134654);

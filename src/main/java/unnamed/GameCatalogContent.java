@@ -26,6 +26,12 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class GameCatalogContent implements Function3 {
    public final SessionState catalogState;
@@ -76,13 +82,13 @@ public final class GameCatalogContent implements Function3 {
          // The top padding shrinks to 4 in compact layouts; the other sides stay at 12.
          Modifier modifier = k84.J(fillModifier, 12.0F, isCompact ? 4.0F : 12.0F, 12.0F, 12.0F);
          Arrangement.HorizontalOrVertical spacing = kg.spacedBy(10.0F);
-         Alignment.Horizontal horizontalAlignment = x4.y;
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
          // The column spaces its children 10 apart, using the start horizontal alignment.
-         MeasurePolicy columnPolicy = dz.a(spacing, horizontalAlignment, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = xc1.C(composer, modifier);
-         z10.d.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = y10.b;
          composer.startReusableNode();
          // While inserting, a new node is created; otherwise the existing one is reused. The
@@ -109,10 +115,10 @@ public final class GameCatalogContent implements Function3 {
          Function0 onEvent = this.onEvent;
          LazyGridState listState = this.listState;
          CoroutineScope scope = this.scope;
-         ComposableLambda contentBlock = xi.T(343191703, new CatalogHeader(catalogState, viewModel, onEvent, this.showFilters, this.scrollBehavior, listState, scope), composer);
+         ComposableLambda contentBlock = ComposableLambdaKt.rememberComposableLambda(343191703, true, new CatalogHeader(catalogState, viewModel, onEvent, this.showFilters, this.scrollBehavior, listState, scope), composer, 54);
          // The header is shown or hidden by showOverlay. The 1572870 flag mask belongs to this
          // call site's parameter layout.
-         xi.c(this.showOverlay, null, null, null, null, contentBlock, composer, 1572870);
+         VisibilityAnimations.animatedVisibility(this.showOverlay, null, null, null, null, contentBlock, composer, 1572870);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          FocusManager navState = this.navState;
          boolean navChanged = composer.changedInstance(navState);
@@ -129,9 +135,9 @@ public final class GameCatalogContent implements Function3 {
 
          // The box takes all remaining height (weight 1, fill), and pointer input is keyed on
          // unit, so the handler is swapped in through caching rather than by restarting.
-         Modifier playerGestures = yn3.a(weight, unit, (PointerInputEventHandler)cachedHandler);
-         Alignment boxAlignment = x4.m;
-         MeasurePolicy boxPolicy = fp.d(boxAlignment, false);
+         Modifier playerGestures = SuspendingPointerInputFilterKt.pointerInput(weight, unit, (PointerInputEventHandler)cachedHandler);
+         Alignment boxAlignment = Alignment.Companion.getTopStart();
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = xc1.C(composer, playerGestures);
@@ -152,7 +158,7 @@ public final class GameCatalogContent implements Function3 {
          // still loading with nothing to list: filters plus a placeholder
          if (loadingGames && favoriteIds.isEmpty()) {
             composer.startReplaceGroup(431461446);
-            MeasurePolicy loadingPolicy = dz.a(kg.spacedBy(10.0F), horizontalAlignment, composer, 6);
+            MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(kg.spacedBy(10.0F), horizontalAlignment, composer, 6);
             int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
             Modifier loadingModifier = xc1.C(composer, fillModifier);
@@ -273,10 +279,10 @@ public final class GameCatalogContent implements Function3 {
          // rather than shifting the slots after it.
          if (this.showScrollTop) {
             composer.startReplaceGroup(433512499);
-            Alignment buttonAlignment = x4.u;
+            Alignment buttonAlignment = Alignment.Companion.getBottomEnd();
             // The button is aligned bottom-end inside the box with a padding of 2.
-            Modifier buttonModifier = k84.G(sp.a.a(buttonAlignment), 2.0F);
-            MeasurePolicy buttonPolicy = fp.d(boxAlignment, false);
+            Modifier buttonModifier = k84.G(BoxScopeInstance.INSTANCE.align(Modifier.Companion, buttonAlignment), 2.0F);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = xc1.C(composer, buttonModifier);

@@ -10,6 +10,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class InputDeviceDescriber {
     public static final int[] GAMEPAD_KEY_CODES;
@@ -20,14 +23,14 @@ public abstract class InputDeviceDescriber {
         IntRange numberedButtonRange = new IntRange(188, 203);
         ArrayList codes;
         if ((Object) buttonRange instanceof Collection) {
-            codes = r80.S((Collection) (Object) buttonRange, numberedButtonRange);
+            codes = (ArrayList) CollectionsKt.plus((Collection) (Object) buttonRange, numberedButtonRange);
         } else {
             codes = new ArrayList<>();
-            w80.v(codes, buttonRange);
-            w80.v(codes, numberedButtonRange);
+            CollectionsKt.addAll(codes, buttonRange);
+            CollectionsKt.addAll(codes, numberedButtonRange);
         }
         // Used as a fixed probe list. hasKeys answers are index-aligned with it.
-        GAMEPAD_KEY_CODES = r80.b0(r80.S(codes, s80.k(new Integer[]{19, 20, 21, 22, 23, 4, 82})));
+        GAMEPAD_KEY_CODES = CollectionsKt.toIntArray((ArrayList) CollectionsKt.plus(codes, CollectionsKt.listOf(new Integer[]{19, 20, 21, 22, 23, 4, 82})));
     }
 
     public static String describeController(InputDevice device, Integer num) {
@@ -38,19 +41,19 @@ public abstract class InputDeviceDescriber {
         StringBuilder sb = new StringBuilder(b61.k("controller capabilities inputId=", device.getId(), " slot=", num != null ? num.intValue() : -1, " "));
         String name = device.getName();
         // Newlines and carriage returns become spaces, so the whole description stays on one line.
-        String replace = h65.f0(96, name).replace('\n', ' ');
+        String replace = StringsKt.take(name, 96).replace('\n', ' ');
         String replace2 = replace.replace('\r', ' ');
         sb.append("controllerName=" + replace2 + " ");
         int vendorId = device.getVendorId();
-        g9.a(16);
+        CharsKt.checkRadix(16);
         // This is lowercase hex without padding. Example: vendor 1118 prints as 0x45e.
         String hexString = Integer.toString(vendorId, 16);
         int productId = device.getProductId();
-        g9.a(16);
+        CharsKt.checkRadix(16);
         String hexString2 = Integer.toString(productId, 16);
         sb.append(yu4.i("vendor=0x", hexString, " product=0x", hexString2, " "));
         int sources = device.getSources();
-        g9.a(16);
+        CharsKt.checkRadix(16);
         String hexString3 = Integer.toString(sources, 16);
         sb.append(tr3.i(device.getKeyboardType(), "sources=0x", hexString3, " keyboardType=", " "));
         sb.append("buttons=[");
@@ -66,11 +69,11 @@ public abstract class InputDeviceDescriber {
         }
         sb.append("] ranges=[");
         List<InputDevice.MotionRange> motionRanges = device.getMotionRanges();
-        for (InputDevice.MotionRange motionRange : (List<InputDevice.MotionRange>) r80.X(motionRanges, 32)) {
+        for (InputDevice.MotionRange motionRange : (List<InputDevice.MotionRange>) CollectionsKt.take(motionRanges, 32)) {
             String axisToString = MotionEvent.axisToString(motionRange.getAxis());
             int axis = motionRange.getAxis();
             int source = motionRange.getSource();
-            g9.a(16);
+            CharsKt.checkRadix(16);
             String hexString4 = Integer.toString(source, 16);
             sb.append(axisToString + "(" + axis + "):source=0x" + hexString4 + ",");
             float min = motionRange.getMin();
@@ -82,7 +85,7 @@ public abstract class InputDeviceDescriber {
             tr3.y(sb2, flat, ",fuzz=", fuzz, ",resolution=");
             sb.append(sb2.append(resolution).append(";").toString());
         }
-        // The count comes from the device's full list, independent of what r80.X returned above.
+        // The count comes from the device's full list, independent of what CollectionsKt.take returned above.
         sb.append("] rangeCount=" + device.getMotionRanges().size());
         return sb.toString();
     }

@@ -14,6 +14,13 @@ import java.net.SocketTimeoutException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import java.util.Collections;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 public final class OAuthCallbackWaiter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -101,7 +108,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
             switch (kind) {
                 case 0:
                     {
-                        jr0.h0(result);
+                        ResultKt.throwOnFailure(result);
                         CallbackServer serverSocketGroup = (CallbackServer) primary;
                         OAuthCallbackHandler handler = (OAuthCallbackHandler) secondary;
                         String code;
@@ -174,7 +181,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                                             // empty parameter map, so it gets a reply instead of
                                             // aborting the wait.
                                             if (parsed instanceof FailureResult) {
-                                                parsed = nl0.l;
+                                                parsed = Collections.emptyMap();
                                             }
                                             Map params = (Map) parsed;
                                             String error = (String) params.get("error");
@@ -182,7 +189,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                                                 // A blank error value is ignored; only a non-blank
                                                 // one fails the login, after the browser has been
                                                 // told.
-                                                if (nl3.v0(error)) {
+                                                if (StringsKt.isBlank(error)) {
                                                     error = null;
                                                 }
                                                 if (error != null) {
@@ -201,7 +208,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                                         } catch (Throwable socketFailure) {
                                             // The socket is closed with the failure attached
                                             // before the failure propagates.
-                                            ux3.p(socket, socketFailure);
+                                            CloseableKt.closeFinally(socket, socketFailure);
                                             throw socketFailure;
                                         }
                                         socket.close();
@@ -218,7 +225,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                                 // failure attached, then it is rethrown.
                                 throw failure;
                             } finally {
-                                ux3.p(serverSocketGroup, failure);
+                                CloseableKt.closeFinally(serverSocketGroup, failure);
                             }
                         }
                         // On success the group is closed normally and the code is returned.
@@ -227,18 +234,18 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                     }
                 case 1:
                     {
-                        jr0.h0(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.input;
                         CollectorHost host;
                         CollectorTarget target;
                         // Both collector jobs are launched on the same scope and run concurrently;
                         // the second launch's result is returned.
-                        q30.I(scope, null, new CollectorJob(host = (CollectorHost) primary, target = (CollectorTarget) secondary, null, 1), 1);
-                        return q30.I(scope, null, new CollectorJob(host, target, null, 2), 1);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectorJob(host = (CollectorHost) primary, target = (CollectorTarget) secondary, null, 1));
+                        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectorJob(host, target, null, 2));
                     }
                 case 2:
                     {
-                        jr0.h0(result);
+                        ResultKt.throwOnFailure(result);
                         if (!((List) primary).isEmpty()) {
                             PendingTaskRunner runner = (PendingTaskRunner) secondary;
                             try {
@@ -250,7 +257,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                 default:
                     {
                         MutableState step = (MutableState) secondary;
-                        jr0.h0(result);
+                        ResultKt.throwOnFailure(result);
                         MutableState first = (MutableState) this.input;
                         float controlSize = OverlayDimens.controlSize;
                         // Advances the tutorial only when both flags are true and it is still at

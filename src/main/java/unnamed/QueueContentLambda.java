@@ -20,6 +20,15 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.AspectRatioKt;
 
 /**
  * Shared body for two layouts chosen by branch: 0 draws the queue selector, and any other value
@@ -73,7 +82,7 @@ public final class QueueContentLambda implements Function3 {
                 BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Alignment.Vertical verticalAlignment = x4.w;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 $this$BoxWithConstraints.getClass();
                 // When P returns false, S() is called and nothing is emitted. Example: changed =
                 // 16 gives (16 & 0x11) == 16, so the second argument is false.
@@ -90,11 +99,11 @@ public final class QueueContentLambda implements Function3 {
                     if (compact) {
                         $composer.startReplaceGroup(-1949820083);
                         Modifier rowModifier = k84.G(re3.c, 14.0F);
-                        MeasurePolicy rowPolicy = k53.a(kg.spacedBy(14.0F), verticalAlignment, $composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kg.spacedBy(14.0F), verticalAlignment, $composer, 54);
                         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = xc1.C($composer, rowModifier);
-                        z10.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = y10.b;
                         // Opens the group that the p(true) after QueueSelector closes, and the
                         // Y/p(false) pair wraps it. Adding or removing a group means keeping these
@@ -159,12 +168,12 @@ public final class QueueContentLambda implements Function3 {
                         $composer.startReplaceGroup(-1948306539);
                         Modifier columnModifier = k84.G(re3.c, 18.0F);
                         Arrangement.HorizontalOrVertical columnSpacing = kg.spacedBy(12.0F);
-                        Alignment.Horizontal horizontalAlignment = x4.y;
-                        MeasurePolicy columnPolicy = dz.a(columnSpacing, horizontalAlignment, $composer, 6);
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, horizontalAlignment, $composer, 6);
                         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = xc1.C($composer, columnModifier);
-                        z10.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = y10.b;
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
@@ -185,7 +194,7 @@ public final class QueueContentLambda implements Function3 {
                         ds0.O($composer, hashUpdate);
                         Function2 modifierSlot = y10.d;
                         ds0.S(modifierSlot, $composer, materialized);
-                        MeasurePolicy rowPolicy = k53.a(q30.b, verticalAlignment, $composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
                         int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = xc1.C($composer, Modifier.Companion);
@@ -199,10 +208,10 @@ public final class QueueContentLambda implements Function3 {
                         ds0.S(localsSlot, $composer, rowLocalMap);
                         vq0.s(rowKeyHash, $composer, hashSlot, $composer, hashUpdate);
                         ds0.S(modifierSlot, $composer, rowMaterialized);
-                        Constants.GameArtwork(Constants.artworkModel(context, colors), yc1.n(o3.h(re3.m(Modifier.Companion, 98.0F), 1.7777778F), d53.a(12.0F)), $composer, 0);
-                        gt0.e($composer, re3.m(Modifier.Companion, 12.0F));
+                        Constants.GameArtwork(Constants.artworkModel(context, colors), ClipKt.clip(AspectRatioKt.aspectRatio(re3.m(Modifier.Companion, 98.0F), 1.7777778F, false), d53.a(12.0F)), $composer, 0);
+                        SpacerKt.Spacer(re3.m(Modifier.Companion, 12.0F), $composer, 0);
                         LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy textColumnPolicy = dz.a(q30.c, horizontalAlignment, $composer, 0);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 0);
                         int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = xc1.C($composer, textWeight);
@@ -216,8 +225,8 @@ public final class QueueContentLambda implements Function3 {
                         ds0.S(localsSlot, $composer, textLocalMap);
                         vq0.s(textKeyHash, $composer, hashSlot, $composer, hashUpdate);
                         ds0.S(modifierSlot, $composer, textMaterialized);
-                        ls3.b(colors.title, null, 0L, 0L, ew0.q, 0L, null, 0L, 2, false, 1, 0, null, $composer, 1572864, 24960, 241598);
-                        ls3.b("Free tier queue routing", null, Constants.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(my3.a)).getBodySmall(), $composer, 390, 0, 131066);
+                        ls3.b(colors.title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 2, false, 1, 0, null, $composer, 1572864, 24960, 241598);
+                        ls3.b("Free tier queue routing", null, Constants.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer, 390, 0, 131066);
                         $composer.endNode();
                         $composer.endNode();
                         String it_2 = (String) queueName.getValue();
@@ -292,11 +301,11 @@ public final class QueueContentLambda implements Function3 {
                         because1080ProfileFits = true;
                     }
                     Modifier boxModifier = k84.G(re3.c, 18.0F);
-                    MeasurePolicy boxPolicy = fp.d(x4.q, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C($composer, boxModifier);
-                    z10.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = y10.b;
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {

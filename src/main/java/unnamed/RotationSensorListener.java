@@ -4,23 +4,25 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 public final class RotationSensorListener implements SensorEventListener {
 
     public final AndroidTouchSettings settings;
 
-    public final gb4 smoothedVelocity;
+    public final Ref.LongRef smoothedVelocity;
 
     public final float smoothing;
 
-    public final gb4 lastTimestamp;
+    public final Ref.LongRef lastTimestamp;
 
     public final MutableState rotation;
 
     public final PlaybackOwner owner;
 
     public RotationSensorListener(MutableState rotation, AndroidTouchSettings settings,
-            gb4 smoothedVelocity, float smoothing, gb4 lastTimestamp, PlaybackOwner owner) {
+            Ref.LongRef smoothedVelocity, float smoothing, Ref.LongRef lastTimestamp, PlaybackOwner owner) {
         this.rotation = rotation;
         this.settings = settings;
         this.smoothedVelocity = smoothedVelocity;
@@ -88,7 +90,7 @@ public final class RotationSensorListener implements SensorEventListener {
             float magnitude = (float) Math.sqrt((vertical * vertical) + (horizontal * horizontal));
             // The dead zone is clamped to 0-0.2 and multiplied by 2.5, giving a threshold of at
             // most 0.5. For example, 0.1 gives 0.25.
-            float threshold = eh6.d(deadZone, 0.0f, 0.2f) * 2.5f;
+            float threshold = RangesKt.coerceIn(deadZone, 0.0f, 0.2f) * 2.5f;
             // The zero check avoids dividing by zero when the threshold is 0.
             if (magnitude <= threshold || magnitude == 0.0f) {
                 scaledX = 0.0f;
@@ -97,34 +99,34 @@ public final class RotationSensorListener implements SensorEventListener {
                 // Subtracting the threshold makes the output start at zero at the dead-zone edge.
                 // With magnitude 1.25, threshold 0.25 and sensitivity 1, scale is 0.8 and the
                 // output length is 1.0.
-                float scale = eh6.d(sensitivity, 0.25f, 3.0f) * ((magnitude - threshold) / magnitude);
+                float scale = RangesKt.coerceIn(sensitivity, 0.25f, 3.0f) * ((magnitude - threshold) / magnitude);
                 scaledX = horizontal * scale;
                 scaledY = scale * vertical;
             }
             // Pack x into the high 32 bits and y into the low 32 bits
             target = (Float.floatToRawIntBits(scaledY) & 4294967295L) | ((long) Float.floatToRawIntBits(scaledX) << 32);
         }
-        gb4 velocity = this.smoothedVelocity;
-        float previousX = Float.intBitsToFloat((int) (velocity.j >> 32));
+        Ref.LongRef velocity = this.smoothedVelocity;
+        float previousX = Float.intBitsToFloat((int) (velocity.element >> 32));
         float keep = this.smoothing;
         float targetX = Float.intBitsToFloat((int) (target >> 32));
         // This is an exponential moving average. With smoothing 0.8, each new value is 0.2*target
         // + 0.8*previous.
         float weight = 1.0f - keep;
-        float previousYWeighted = Float.intBitsToFloat((int) (velocity.j & 4294967295L)) * keep;
+        float previousYWeighted = Float.intBitsToFloat((int) (velocity.element & 4294967295L)) * keep;
         float smoothedY = (Float.intBitsToFloat((int) (target & 4294967295L)) * weight) + previousYWeighted;
         long smoothedXBits = Float.floatToRawIntBits((targetX * weight) + (previousX * keep));
-        velocity.j = (Float.floatToRawIntBits(smoothedY) & 4294967295L) | (smoothedXBits << 32);
-        gb4 lastTime = this.lastTimestamp;
-        long previous = lastTime.j;
+        velocity.element = (Float.floatToRawIntBits(smoothedY) & 4294967295L) | (smoothedXBits << 32);
+        Ref.LongRef lastTime = this.lastTimestamp;
+        long previous = lastTime.element;
         long timestamp = sensorEvent.timestamp;
         // The timestamp is stored before the checks, so the first event only seeds it. Equal or
         // earlier timestamps produce no move.
-        lastTime.j = timestamp;
+        lastTime.element = timestamp;
         if (previous <= 0 || timestamp <= previous) {
             return;
         }
-        long current = velocity.j;
+        long current = velocity.element;
         float elapsedSeconds = (timestamp - previous) / 1.0E9f;
         long delta = 0;
         if (Math.abs(Float.intBitsToFloat((int) (current >> 32))) <= Float.MAX_VALUE && Math.abs(Float.intBitsToFloat((int) (current & 4294967295L))) <= Float.MAX_VALUE && Math.abs(elapsedSeconds) <= Float.MAX_VALUE && elapsedSeconds > 0.0f) {

@@ -10,6 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import com.gartetor.opennow.R;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * kind 0 draws the save icon. Kind 1 and any other kind call DisplayPage with the same arguments.
@@ -29,7 +34,7 @@ public final class SaveIconLambda implements Function2 {
     }
 
     /**
-     * flags is not stored. Kinds 1 and up pass a fixed es0.T(7) instead.
+     * flags is not stored. Kinds 1 and up pass a fixed RecomposeScopeImplKt.updateChangedFlags(7) instead.
      */
     public SaveIconLambda(boolean saved, float alpha, int flags, int kind) {
         this.kind = kind;
@@ -51,11 +56,11 @@ public final class SaveIconLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fill = re3.c;
-                    MeasurePolicy boxPolicy = fp.d(x4.q, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer, fill);
-                    z10.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = y10.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -72,7 +77,7 @@ public final class SaveIconLambda implements Function2 {
                     // When saved, uses the filled drawable and the color from vy.a. Otherwise it
                     // uses the outline drawable and mutedIconColor.
                     int drawableRes = isSaved ? R.drawable.ic_save_filled : R.drawable.ic_save;
-                    Painter painter = gt0.M(drawableRes, composer);
+                    Painter painter = PainterResources_androidKt.painterResource(drawableRes, composer, 0);
                     long tint;
                     // Each branch opens and closes its own keyed group, even the branch that reads
                     // nothing inside it.

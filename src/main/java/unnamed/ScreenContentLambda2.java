@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.animation.core.Transition;
 import android.content.Context;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
 
 import com.gartetor.opennow.MainActivity;
 import com.gartetor.opennow.R;
@@ -27,6 +29,16 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -55,14 +67,14 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 			Modifier paddingEdges = ui6.h(Modifier.Companion, 12.0F);
 			xk arrangement = new xk(4.0F, true, new q11((byte) 6));
 			StreamProfileChange change = (StreamProfileChange) this.argument;
-			MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+			MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			Modifier materializeModifier = t46.d(composer, paddingEdges);
-			ne0.d.getClass();
+			Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddingEdges);
+			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(i62.b0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -72,11 +84,11 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 			yh2.j(fs6.q, composer, valueOf);
 			yh2.i(composer);
 			yh2.j(fs6.n, composer, materializeModifier);
-			String text = y06.b(R.string.stream_profile_changed_why, composer);
+			String text = StringResources_androidKt.stringResource(R.string.stream_profile_changed_why, composer, 0);
 			long headingColor = AppColors.headingText;
-			ProvidableCompositionLocal typographyLocal = no5.a;
+			ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 			TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
-			ff5.b(text, null, headingColor, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
+			ff5.b(text, null, headingColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
 					composer, 1573248, 0, 131002);
 			ff5.b(change.reason, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 131070);
@@ -95,7 +107,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 		int changed = ((Number) second).intValue();
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			String label = ((LabeledItem) argument).label;
-			TextStyle style = ((Typography) composer.consume(no5.a)).getLabelMedium();
+			TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
 			ff5.b(label, ui6.i(Modifier.Companion, 8.0F, 5.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
 					composer, 48, 0, 131068);
 		} else {
@@ -145,7 +157,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					pn0.a();
 					return null;
 			}
-			ff5.b(y06.b(labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+			ff5.b(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 					composer, 0, 0, 262142);
 		} else {
 			composer.skipToGroupEnd();
@@ -158,7 +170,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 		byte currentKind = kind;
 		Unit result = null;
 		Object empty = Composer.Companion.getEmpty();
-		Function0 nodeFactory = i62.b0;
+		Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 		Modifier.Companion modifier = Modifier.Companion;
 		boolean fallback = false;
 		Unit unit = Unit.INSTANCE;
@@ -177,7 +189,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						// The suffix is appended as is, so "a/b" becomes "a/b.png?size=160". A
 						// null imageUrl throws NullPointerException from concat.
 						AppComposables.remoteImage(((AvatarSource) argument).imageUrl.concat(".png?size=160"),
-								qi2.d(ut4.c, pf4.a), null, composer, 0, 12);
+								ClipKt.clip(ut4.c, pf4.a), null, composer, 0, 12);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -189,13 +201,13 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 						Modifier fillSize = ut4.c;
-						Alignment center = x70.o;
+						Alignment center = Alignment.Companion.getCenter();
 						Platform type = (Platform) argument;
-						MeasurePolicy boxMeasurePolicy = cw.c(center, false);
+						MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, fillSize);
-						ne0.d.getClass();
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+						ComposeUiNode.Companion.getClass();
 						// e0 opens the layout node, and p(true) at the end of this case closes it.
 						// k(nodeFactory) is called when composer.S is true, n0 otherwise. The
 						// yh2.j setters follow before any child. Children must be emitted between
@@ -216,7 +228,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						if (type == null) {
 							mapped = -1;
 						} else {
-							mapped = ar4.$SwitchMap$unnamed$ControllerType[type.ordinal()];
+							mapped = BackGlyphSwitchMap.$SwitchMap$unnamed$ControllerType[type.ordinal()];
 						}
 						// A null type and mapping 1 both show the back arrow, 2 the circle glyph,
 						// and 3 to 5 the "B" text (x80.b for Xbox, x80.d otherwise). Any other
@@ -232,21 +244,21 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 									composer.endReplaceGroup();
 								} else {
 									composer.startReplaceGroup(141368083);
-									ff5.b("B", null, type == Platform.Xbox ? x80.b : x80.d, 0L, bg1.t, null, 0L,
-											null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(no5.a)).getLabelLarge(),
+									ff5.b("B", null, type == Platform.Xbox ? x80.b : x80.d, 0L, FontWeight.Companion.getBlack(), null, 0L,
+											null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(),
 											composer, 1572870, 0, 131002);
 									composer.endReplaceGroup();
 								}
 							} else {
 								composer.startReplaceGroup(141349229);
-								ff5.b("\u25cb", null, x80.d, 0L, bg1.t, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-										((Typography) composer.consume(no5.a)).getTitleMedium(), composer, 1573254, 0, 131002);
+								ff5.b("\u25cb", null, x80.d, 0L, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+										((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573254, 0, 131002);
 								composer.endReplaceGroup();
 							}
 						} else {
 							composer.startReplaceGroup(86393588);
-							Painter painter = p56.e(R.drawable.ic_arrow_back, composer);
-							String description = y06.b(R.string.cd_remote_back, composer);
+							Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer, 0);
+							String description = StringResources_androidKt.stringResource(R.string.cd_remote_back, composer, 0);
 							long tint = x80.b;
 							zu1.b(painter, description, ut4.l(modifier, 17.0F), tint, composer, 3464, 0);
 							composer.endReplaceGroup();
@@ -263,13 +275,13 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 						Modifier fillSize = ut4.c;
-						Alignment center = x70.o;
+						Alignment center = Alignment.Companion.getCenter();
 						ScreenColors colors = (ScreenColors) argument;
-						MeasurePolicy boxMeasurePolicy = cw.c(center, false);
+						MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, fillSize);
-						ne0.d.getClass();
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -282,8 +294,8 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.j(fs6.q, composer, valueOf);
 						yh2.i(composer);
 						yh2.j(fs6.n, composer, materializeModifier);
-						Painter painter = p56.e(R.drawable.ic_arrow_back, composer);
-						String description = y06.b(R.string.action_back, composer);
+						Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer, 0);
+						String description = StringResources_androidKt.stringResource(R.string.action_back, composer, 0);
 						long tint = colors.iconTint;
 						zu1.b(painter, description, ut4.l(modifier, 21.0F), tint, composer, 392, 0);
 						composer.endNode();
@@ -327,7 +339,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-						ff5.b(y06.b(((MenuAction) argument).labelRes, composer), null, 0L, 0L, null, null, 0L, null,
+						ff5.b(StringResources_androidKt.stringResource(((MenuAction) argument).labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null,
 								null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 					} else {
 						composer.skipToGroupEnd();
@@ -346,7 +358,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(-1505089213);
-							zu1.a(th6.b(), y06.b(R.string.bug_report_inbox_refresh, composer), null, 0L, composer, 0,
+							zu1.a(RefreshKt.getRefresh(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.bug_report_inbox_refresh, composer, 0), null, 0L, composer, 0,
 									12);
 							composer.endReplaceGroup();
 						}
@@ -363,11 +375,11 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						Modifier paddingEdges = ui6.i(modifier, 18.0F, 14.0F);
 						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
 						BulletSection section = (BulletSection) argument;
-						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, paddingEdges);
-						ne0.d.getClass();
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddingEdges);
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -406,7 +418,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							builder.append("\u2022  ");
 							builder.append(content);
 							ff5.c(builder.toAnnotatedString(), null, BodyColors.bulletText, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-									((Typography) composer.consume(no5.a)).getBodyMedium(), composer, 384, 262138);
+									((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 262138);
 						}
 						// This closes the group opened before the loop. It must come before
 						// p(true), which closes the column.
@@ -431,7 +443,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						// is recreated only when viewModel changes, so appRoot gets the same
 						// callback object until then.
 						if (viewModelChanged || remembered == empty) {
-							k reference = new k(1, viewModel, MainViewModel.class, "setMicrophoneCaptureActive",
+							MicrophoneCaptureReference reference = new MicrophoneCaptureReference(1, viewModel, MainViewModel.class, "setMicrophoneCaptureActive",
 									"setMicrophoneCaptureActive(Z)V", 0, (byte) 6);
 							composer.updateRememberedValue(reference);
 							remembered = reference;
@@ -449,7 +461,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					// There is no skip check here. The entry composable runs on every invocation
 					// and changed is read but not used. Kinds 11, 18, 19 and 21 follow the same
 					// shape.
-					AppComposables.entry((EntryModel) argument, composer, ih6.o(1));
+					AppComposables.entry((EntryModel) argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				}
 			case 10:
@@ -468,7 +480,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 				{
 					Composer composer = (Composer) first;
 					((Number) second).intValue();
-					AppComposables.entryGroup((EntryGroup) argument, composer, ih6.o(1));
+					AppComposables.entryGroup((EntryGroup) argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				}
 			case 12:
@@ -501,11 +513,11 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-						Painter painter = p56.e(R.drawable.ic_chevron_right, composer);
+						Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composer, 0);
 						long tint = AppUi.secondaryText;
 						Object localValue = null;
 						float animatedValue = ((Number) ((State) argument).getValue()).floatValue();
-						Modifier baseModifier = in2.b;
+						Modifier baseModifier = Modifier.Companion;
 						zu1.b(painter, null,
 								animatedValue != 0.0F
 										? w56.d(baseModifier, 0.0F, 0.0F, animatedValue, 0L, null, false, 0L, 0L,
@@ -535,11 +547,11 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
 						DiagnosticShare diagnostics = (DiagnosticShare) argument;
-						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, modifier);
-						ne0.d.getClass();
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -552,9 +564,9 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.j(fs6.q, composer, valueOf);
 						yh2.i(composer);
 						yh2.j(fs6.n, composer, materializeModifier);
-						ff5.b(y06.b(R.string.diagnostics_create_body, composer), null, 0L, 0L, null, null, 0L, null,
+						ff5.b(StringResources_androidKt.stringResource(R.string.diagnostics_create_body, composer, 0), null, 0L, 0L, null, null, 0L, null,
 								null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-						ff5.b(y06.b(R.string.diagnostics_create_caveat, composer), null, AppUi.secondaryText, 0L, null,
+						ff5.b(StringResources_androidKt.stringResource(R.string.diagnostics_create_caveat, composer, 0), null, AppUi.secondaryText, 0L, null,
 								null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
 						String message = diagnostics.message;
 						// message is optional. A null message emits only an empty group; a present
@@ -563,7 +575,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							composer.startReplaceGroup(2002873481);
 						} else {
 							composer.startReplaceGroup(2002873482);
-							ff5.b(message, null, g90.w((ColorScheme) composer.consume(i90.a)), 0L, null, null, 0L, null, null, 0L, 0,
+							ff5.b(message, null, g90.w((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, null, 0L, 0,
 									false, 0, 0, null, null, composer, 0, 0, 262138);
 						}
 						composer.endReplaceGroup();
@@ -580,11 +592,11 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
 						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
 						LaunchRecovery recovery = (LaunchRecovery) argument;
-						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, modifier);
-						ne0.d.getClass();
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -599,9 +611,9 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.j(fs6.n, composer, materializeModifier);
 						ff5.b(recovery.message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 								null, composer, 0, 0, 262142);
-						ff5.b(y06.b(R.string.launch_recovery_lower_settings_body, composer), null, AppUi.secondaryText,
+						ff5.b(StringResources_androidKt.stringResource(R.string.launch_recovery_lower_settings_body, composer, 0), null, AppUi.secondaryText,
 								0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-								((Typography) composer.consume(no5.a)).getBodySmall(), composer, 384, 0, 131066);
+								((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 131066);
 						composer.endNode();
 					} else {
 						composer.skipToGroupEnd();
@@ -612,14 +624,14 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 				{
 					Composer composer = (Composer) first;
 					((Number) second).intValue();
-					DetailComposables.summary((SummaryModel) argument, composer, ih6.o(1));
+					DetailComposables.summary((SummaryModel) argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				}
 			case 19:
 				{
 					Composer composer = (Composer) first;
 					((Number) second).intValue();
-					DetailComposables.detail((DetailModel) argument, composer, ih6.o(1));
+					DetailComposables.detail((DetailModel) argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				}
 			case 20:
@@ -637,13 +649,13 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						if (selected) {
 							badgeAlpha = 0.7F;
 						}
-						Alignment.Vertical centerVertically = x70.u;
+						Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 						MeasurePolicy rowMeasurePolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically,
 								composer, 54);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, modifier);
-						ne0.d.getClass();
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -663,12 +675,12 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							composer.startReplaceGroup(1295595406);
 							// colorLocal is assigned in both branches because the badge below
 							// reads it again.
-							colorLocal = i90.a;
+							colorLocal = ColorSchemeKt.getLocalColorScheme();
 							labelColor = g90.q((ColorScheme) composer.consume(colorLocal));
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(1295597280);
-							colorLocal = i90.a;
+							colorLocal = ColorSchemeKt.getLocalColorScheme();
 							labelColor = x80.b(labelAlpha, g90.s((ColorScheme) composer.consume(colorLocal)));
 							composer.endReplaceGroup();
 						}
@@ -683,10 +695,10 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						} else {
 							composer.startReplaceGroup(1508950479);
 							long badgeColor = x80.b(badgeAlpha, g90.s((ColorScheme) composer.consume(colorLocal)));
-							TextStyle badgeStyle = ((Typography) composer.consume(no5.a)).getLabelSmall();
-							FontWeight weight = bg1.r;
+							TextStyle badgeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+							FontWeight weight = FontWeight.Companion.getBold();
 							ff5.b(badge,
-									ui6.i(cq6.c(modifier, 1.0F,
+									ui6.i(BorderModifiers.border(modifier, 1.0F,
 											x80.b(selected ? 0.3F : 0.2F, g90.s((ColorScheme) composer.consume(colorLocal))),
 											pf4.a(3.0F)), 4.0F, 1.0F),
 									badgeColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle,
@@ -703,7 +715,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 				{
 					Composer composer = (Composer) first;
 					((Number) second).intValue();
-					CardComposables.card((CardModel) argument, composer, ih6.o(1));
+					CardComposables.card((CardModel) argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				}
 			case 22:
@@ -729,8 +741,8 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						} else {
 							labelRes = R.string.setup_play_preview_direct;
 						}
-						ff5.b(y06.b(labelRes, composer), ui6.i(modifier, 12.0F, 6.0F), x80.b(0.9F, x80.d), 0L, null,
-								null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(no5.a)).getLabelSmall(), composer,
+						ff5.b(StringResources_androidKt.stringResource(labelRes, composer, 0), ui6.i(modifier, 12.0F, 6.0F), x80.b(0.9F, x80.d), 0L, null,
+								null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer,
 								432, 0, 131064);
 					} else {
 						composer.skipToGroupEnd();
@@ -746,11 +758,11 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						Modifier paddingEdges = ui6.h(modifier, 12.0F);
 						xk arrangement = new xk(8.0F, true, new q11((byte) 6));
 						Context context = (Context) argument;
-						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Modifier materializeModifier = t46.d(composer, paddingEdges);
-						ne0.d.getClass();
+						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddingEdges);
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
@@ -763,13 +775,13 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.j(fs6.q, composer, valueOf);
 						yh2.i(composer);
 						yh2.j(fs6.n, composer, materializeModifier);
-						String text = y06.b(R.string.bug_report_english_required, composer);
-						long titleColor = g90.w((ColorScheme) composer.consume(i90.a));
-						FontWeight weight = bg1.r;
-						ProvidableCompositionLocal typographyLocal = no5.a;
+						String text = StringResources_androidKt.stringResource(R.string.bug_report_english_required, composer, 0);
+						long titleColor = g90.w((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+						FontWeight weight = FontWeight.Companion.getBold();
+						ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 						ff5.b(text, null, titleColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 								((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 1572864, 0, 131002);
-						ff5.b(y06.b(R.string.bug_report_english_required_body, composer), null, AppUi.secondaryText, 0L,
+						ff5.b(StringResources_androidKt.stringResource(R.string.bug_report_english_required_body, composer, 0), null, AppUi.secondaryText, 0L,
 								null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 								((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 0, 131066);
 						boolean contextChanged = composer.changedInstance(context);
@@ -780,7 +792,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							remembered = new ClickActions(context, (byte) 7);
 							composer.updateRememberedValue(remembered);
 						}
-						p33.a((Function0) remembered, null, false, null, null, null, null, null, hd0.t, composer, 805306368,
+						ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, UseEnglishButtonLabel.content, composer, 805306368,
 								510);
 						composer.endNode();
 					} else {
@@ -798,8 +810,8 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						String message = ((WarningNotice) argument).message;
 						Modifier padding = ui6.i(modifier, 12.0F, 8.0F);
 						long warningColor = c46.c(4294955914L);
-						TextStyle style = ((Typography) composer.consume(no5.a)).getLabelMedium();
-						ff5.b(message, padding, warningColor, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+						TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+						ff5.b(message, padding, warningColor, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 2, 0, null,
 								style, composer, 1573296, 24960, 110520);
 					} else {
 						composer.skipToGroupEnd();

@@ -22,6 +22,18 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ContentColorKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.text.StringsKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
@@ -110,7 +122,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SettingsGroupHelper.panel(el6.f(ui6.i(ut4.c, 8.0F, 16.0F), "space-settings"), null,
+                    SettingsGroupHelper.panel(TestTagKt.testTag(ui6.i(ut4.c, 8.0F, 16.0F), "space-settings"), null,
                             l46.c(-437326859,
                                     new SpaceSettingsBody((ArrayList) this.first, (String) this.second, (FocusRequester) this.third, (Function1) this.fourth, (ScrollState) this.fifth, (SpaceSettingsSection) this.sixth, (ComposableLambda) this.seventh), composer),
                             composer, 3078, 6);
@@ -151,7 +163,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // This body ignores the changed bits and always delegates with fixed flags.
-                ColorsDefault.render((SessionState) this.first, (StreamViewModel) this.second, (EnumValue) this.third, (List) this.fifth, (ObjectSupplier) this.sixth, (Function1) this.fourth, (Function0) this.seventh, composer, ih6.o(1597505));
+                ColorsDefault.render((SessionState) this.first, (StreamViewModel) this.second, (EnumValue) this.third, (List) this.fifth, (ObjectSupplier) this.sixth, (Function1) this.fourth, (Function0) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(1597505));
                 return unit;
             }
             case 4: {
@@ -168,15 +180,15 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     Function0 firstAction = (Function0) this.fifth;
                     Function0 secondAction = (Function0) this.sixth;
                     Function0 thirdAction = (Function0) this.seventh;
-                    Alignment.Horizontal start = x70.w;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = p90.a(columnSpacing, start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = t46.d(composer, padding);
-                    ne0.d.getClass();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    Function0 nodeFactory = i62.b0;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -193,10 +205,10 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     Function2 setModifier = fs6.n;
                     yh2.j(setModifier, composer, modifier);
                     // A row nested inside the outer column. It needs its own e0 and p(true) pair.
-                    MeasurePolicy rowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), x70.u, composer, 54);
+                    MeasurePolicy rowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = t46.d(composer, modifierCompanion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -218,12 +230,12 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                             imageUrl = null;
                         }
                     }
-                    CoverImages.show(imageUrl, qi2.d(ut4.g(ut4.p(modifierCompanion, 56.0F), 74.0F), pf4.a(10.0F)), null, composer, 0, 12);
+                    CoverImages.show(imageUrl, ClipKt.clip(ut4.g(ut4.p(modifierCompanion, 56.0F), 74.0F), pf4.a(10.0F)), null, composer, 0, 12);
                     z62 weight = new z62(1.0F, true);
                     MeasurePolicy textColumnPolicy = p90.a(new xk(4.0F, true, new q11((byte) 6)), start, composer, 6);
                     int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier textModifier = t46.d(composer, weight);
+                    Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -234,10 +246,10 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     yh2.j(setLocalMap, composer, textLocalMap);
                     LogFormatter.setCompositeHash(textHash, composer, setHash, composer);
                     yh2.j(setModifier, composer, textModifier);
-                    String title = y06.b(R.string.stream_session_active_title, composer);
-                    ProvidableCompositionLocal typography = no5.a;
+                    String title = StringResources_androidKt.stringResource(R.string.stream_session_active_title, composer, 0);
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
-                    ff5.b(title, null, 0L, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+                    ff5.b(title, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131006);
                     String appTitle;
                     // Without a game title, the app id is shown with the "App " prefix.
@@ -246,7 +258,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     }
                     ff5.b(appTitle, null, ThemeColors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384,
                             24960, 241658);
-                    ProvidableCompositionLocal local = w93.a;
+                    ProvidableCompositionLocal local = ContentColorKt.getLocalContentColor();
                     int status = session.status;
                     String statusText;
                     // Status 1 shows the queue position or "starting", status 2 or 3 shows
@@ -271,7 +283,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                             statusText = null;
                         } else {
                             composer.startReplaceGroup(-1919621489);
-                            statusText = y06.c(R.string.queue_short_position, new Object[]{position.intValue()}, composer);
+                            statusText = StringResources_androidKt.stringResource(R.string.queue_short_position, new Object[]{position.intValue()}, composer, 0);
                             composer.endReplaceGroup();
                         }
                         // Both arms open and close a b0 group, so the group structure stays the
@@ -288,14 +300,14 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     Number fps = session.fps;
                     String fpsText = fps != null ? LogFormatter.withSuffix(fps.intValue(), " FPS") : null;
                     String region = SessionRegions.of(session);
-                    String shortId = h65.f0(8, session.sessionId);
-                    // When h65.G holds for the shortened id, the "Session" part is left out.
-                    if (h65.G(shortId)) {
+                    String shortId = StringsKt.take(session.sessionId, 8);
+                    // When StringsKt.isBlank holds for the shortened id, the "Session" part is left out.
+                    if (StringsKt.isBlank(shortId)) {
                         shortId = null;
                     }
                     // The five status parts are joined with " - ".
-                    String summary = r80.L(ll.u(new String[]{statusText, quality, fpsText, region, shortId != null ? "Session ".concat(shortId) : null}),
-                            " - ", null, null, 0, null, 62);
+                    String summary = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{statusText, quality, fpsText, region, shortId != null ? "Session ".concat(shortId) : null}),
+                            " - ", "", "", -1, "...", null);
                     long mutedColor = ThemeColors.mutedText;
                     ff5.b(summary, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typography)).getBodySmall(),
                             composer, 384, 24960, 110586);
@@ -307,7 +319,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0,
                             131066);
                     Modifier fullWidth = ut4.e(modifierCompanion, 1.0F);
-                    Alignment.Horizontal centerHorizontally = x70.y;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getEnd();
                     qk6.c(fullWidth, new xk(10.0F, true, new g4(centerHorizontally, (byte) 1)), new xk(8.0F, true, new q11((byte) 6)),
                             null, 0, 0, l46.c(-2003876350, new ActionButtonsContent(firstAction, secondAction, thirdAction, (byte) 8), composer), composer, 1573302, 56);
                     composer.endNode();
@@ -339,10 +351,10 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                         composer.updateRememberedValue(actions);
                         remembered = actions;
                     }
-                    // The button is enabled only with fewer than 40 items and when h65.G does not
+                    // The button is enabled only with fewer than 40 items and when StringsKt.isBlank does not
                     // hold for the query value. For example, 39 items allows it and 40 disables
                     // it.
-                    ModalContentHost.actionButton((Function0) remembered, null, list.size() < 40 && !h65.G((String) query.getValue()), null, null, null,
+                    ModalContentHost.actionButton((Function0) remembered, null, list.size() < 40 && !StringsKt.isBlank((String) query.getValue()), null, null, null,
                             DialogButtonLabels.save, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();

@@ -23,6 +23,21 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.MaterialTheme;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -38,7 +53,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
     public final byte kind;
 
     /**
-     * Builds kind 3. The flags argument is not stored; invoke passes ih6.o(1) to UpdateStatusCard
+     * Builds kind 3. The flags argument is not stored; invoke passes RecomposeScopeImplKt.updateChangedFlags(1) to UpdateStatusCard
      * whatever flags was.
      */
     public SetupStepsContent(AndroidUpdate androidUpdate, VersionCheckState versionCheckState, Function0 primaryAction, Function0 secondaryAction, Modifier modifier, int flags) {
@@ -68,7 +83,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                 // instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padding = ui6.i(Modifier.Companion, 14.0f, 10.0f);
-                    Alignment.Vertical verticalAlignment = x70.u;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     xk arrangement = new xk(12.0f, true, new q11((byte) 6));
                     Function0 onPrimary = (Function0) primaryArg;
                     Function0 onSecondary = (Function0) secondaryArg;
@@ -78,13 +93,13 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     MeasurePolicy rowPolicy = wf4.a(arrangement, verticalAlignment, composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = t46.d(composer, padding);
-                    ne0.d.getClass();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    // When composer.S is set the node is created through k(i62.b0); otherwise n0()
+                    // When composer.S is set the node is created through k(ComposeUiNode.Companion.getConstructor()); otherwise n0()
                     // is called. Each e0 opens a node that a later p(true) must close.
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -99,15 +114,15 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.i(composer);
                     Function2 setModifier = fs6.n;
                     yh2.j(setModifier, composer, rowModifier);
-                    d54.a(ut4.l(Modifier.Companion, 24.0f), g90.a((ColorScheme) composer.consume(i90.a)), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                    d54.a(ut4.l(Modifier.Companion, 24.0f), g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                     z62 weight = new z62(1.0f, true);
-                    MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+                    MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = t46.d(composer, weight);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -127,7 +142,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                         composer.startReplaceGroup(-1785024254);
                         composer.endReplaceGroup();
                     }
-                    FontWeight fontWeight = bg1.r;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     ff5.b(streamTitle, null, NavigationComponentsKt.LongColorHighlight, 0L, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1573248, 24960, 241594);
                     QueueStatusUi.QueueTitle(queueTitle, queueNumber, composer, 0);
                     // Closes the weighted column. The two buttons that follow sit in the outer
@@ -155,14 +170,14 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     String accountLabel = (String) contentArg;
                     Context context = (Context) modifierArg;
                     Function0 onAction = (Function0) primaryArg;
-                    MeasurePolicy columnPolicy = p90.a(arrangement, x70.w, composer, 6);
+                    MeasurePolicy columnPolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = t46.d(composer, padding);
-                    ne0.d.getClass();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -171,9 +186,9 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.j(fs6.q, composer, Integer.valueOf(compositeKey));
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, columnModifier);
-                    String heading = y06.b(R.string.setup_gfn_membership_check_title, composer);
-                    TextStyle headingStyle = kr6.d(composer).getLabelLarge();
-                    long headingColor = g90.s(kr6.c(composer));
+                    String heading = StringResources_androidKt.stringResource(R.string.setup_gfn_membership_check_title, composer, 0);
+                    TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
+                    long headingColor = g90.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     ff5.b(heading, null, headingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 131066);
                     // Ordinals 0 to 3 map to the checking, playable, missing and unverified
                     // titles. Any other ordinal calls pn0.a() and returns null instead of unit.
@@ -196,19 +211,19 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     } else {
                         titleRes = R.string.setup_gfn_checking_title;
                     }
-                    String statusTitle = y06.b(titleRes, composer);
-                    TextStyle statusStyle = kr6.d(composer).getTitleMedium();
-                    FontWeight fontWeight = bg1.r;
+                    String statusTitle = StringResources_androidKt.stringResource(titleRes, composer, 0);
+                    TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     long statusColor;
                     // Only Missing uses color z. Every other status uses q here and s for the
                     // body.
                     if (status == VerificationStatus.Missing) {
                         composer.startReplaceGroup(-1126378204);
-                        statusColor = TimeValue.onErrorContainer(kr6.c(composer));
+                        statusColor = TimeValue.onErrorContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1126275253);
-                        statusColor = g90.q(kr6.c(composer));
+                        statusColor = g90.q(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                     }
                     ff5.b(statusTitle, null, statusColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 1572864, 0, 131002);
@@ -221,12 +236,12 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                             break;
                         case 1:
                             composer.startReplaceGroup(-1283244603);
-                            body = y06.c(R.string.setup_gfn_playable_body, new Object[]{planLabel, accountLabel}, composer);
+                            body = StringResources_androidKt.stringResource(R.string.setup_gfn_playable_body, new Object[]{planLabel, accountLabel}, composer, 0);
                             composer.endReplaceGroup();
                             break;
                         case 2:
                             composer.startReplaceGroup(-1283239175);
-                            body = y06.c(R.string.setup_gfn_missing_body, new Object[]{accountLabel}, composer);
+                            body = StringResources_androidKt.stringResource(R.string.setup_gfn_missing_body, new Object[]{accountLabel}, composer, 0);
                             composer.endReplaceGroup();
                             break;
                         case 3:
@@ -238,15 +253,15 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                             pn0.a();
                             return null;
                     }
-                    TextStyle bodyStyle = kr6.d(composer).getBodyMedium();
+                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                     long bodyColor;
                     if (status == VerificationStatus.Missing) {
                         composer.startReplaceGroup(-1125344540);
-                        bodyColor = TimeValue.onErrorContainer(kr6.c(composer));
+                        bodyColor = TimeValue.onErrorContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1125241372);
-                        bodyColor = g90.s(kr6.c(composer));
+                        bodyColor = g90.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                     }
                     ff5.b(body, null, bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -276,17 +291,17 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     // The position is divided by the node size and clamped. For example, x = 540
                     // on a width of 1080 gives 0.5, and x = 1070 gives 0.99, which clamps to 0.98.
                     // A zero-size node makes the quotient infinite or NaN before clamping.
-                    float clampedX = eh6.d(x / ((int) (nodeSize >> 32)), 0.02f, 0.98f);
+                    float clampedX = RangesKt.coerceIn(x / ((int) (nodeSize >> 32)), 0.02f, 0.98f);
                     int ignored = oi3.b;
                     horizontalState.setValue(Float.valueOf(clampedX));
-                    verticalState.setValue(Float.valueOf(eh6.d(Float.intBitsToFloat((int) (position & 4294967295L)) / ((int) (nodeSize & 4294967295L)), 0.04f, 0.96f)));
+                    verticalState.setValue(Float.valueOf(RangesKt.coerceIn(Float.intBitsToFloat((int) (position & 4294967295L)) / ((int) (nodeSize & 4294967295L)), 0.04f, 0.96f)));
                 } else {
                     int ignored = oi3.b;
                     float currentX = ((Number) horizontalState.getValue()).floatValue();
                     float deltaX = Float.intBitsToFloat((int) (dragAmount >> 32));
                     final long nodeSize = PointerGeometry.size(pointerScope);
-                    horizontalState.setValue(Float.valueOf(eh6.d((deltaX / ((int) (nodeSize >> 32))) + currentX, 0.02f, 0.98f)));
-                    verticalState.setValue(Float.valueOf(eh6.d((Float.intBitsToFloat((int) (dragAmount & 4294967295L)) / ((int) (nodeSize & 4294967295L))) + ((Number) verticalState.getValue()).floatValue(), 0.04f, 0.96f)));
+                    horizontalState.setValue(Float.valueOf(RangesKt.coerceIn((deltaX / ((int) (nodeSize >> 32))) + currentX, 0.02f, 0.98f)));
+                    verticalState.setValue(Float.valueOf(RangesKt.coerceIn((Float.intBitsToFloat((int) (dragAmount & 4294967295L)) / ((int) (nodeSize & 4294967295L))) + ((Number) verticalState.getValue()).floatValue(), 0.04f, 0.96f)));
                 }
                 ((MutableState) modifierArg).setValue(null);
                 return unit;
@@ -295,7 +310,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 // The changed argument is read but not used here.
-                StreamPanelComposablesKt.UpdateStatusCard((AndroidUpdate) contentArg, (VersionCheckState) titleArg, (Function0) primaryArg, (Function0) secondaryArg, (Modifier) modifierArg, composer, ih6.o(1));
+                StreamPanelComposablesKt.UpdateStatusCard((AndroidUpdate) contentArg, (VersionCheckState) titleArg, (Function0) primaryArg, (Function0) secondaryArg, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -304,22 +319,22 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The outer column scrolls and has 18 of padding on each side. Its header,
                     // step list and button row all stack inside it.
-                    Modifier scrollable = gk6.g(ui6.h(Modifier.Companion, 18.0f), gk6.d(composer), true);
+                    Modifier scrollable = ScrollKt.verticalScroll(ui6.h(Modifier.Companion, 18.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     xk arrangement = new xk(14.0f, true, new q11((byte) 6));
                     List steps = (List) contentArg;
                     String description = (String) titleArg;
                     Function0 onPrimary = (Function0) primaryArg;
                     Function0 onSecondary = (Function0) secondaryArg;
                     FocusRequester handle = (FocusRequester) modifierArg;
-                    Alignment.Horizontal horizontalAlignment = x70.w;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = p90.a(arrangement, horizontalAlignment, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = t46.d(composer, scrollable);
-                    ne0.d.getClass();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -330,10 +345,10 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     MeasurePolicy headerPolicy = p90.a(new xk(4.0f, true, new q11((byte) 6)), horizontalAlignment, composer, 6);
                     int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerModifier = t46.d(composer, Modifier.Companion);
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -341,10 +356,10 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.j(fs6.o, composer, headerLocals);
                     tr3.r(headerKey, composer, fs6.q, composer);
                     yh2.j(fs6.n, composer, headerModifier);
-                    long stepColor = g90.a((ColorScheme) composer.consume(i90.a));
-                    ProvidableCompositionLocal typographyKey = no5.a;
+                    long stepColor = g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     Typography typography = (Typography) composer.consume(typographyKey);
-                    FontWeight fontWeight = bg1.r;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     // These two header strings are fixed literals, not resources, so they are not
                     // localized.
                     ff5.b("Step 1 of 2", null, stepColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getLabelMedium(), composer, 1572864, 0, 131002);
@@ -359,9 +374,9 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     for (Object step : steps) {
                         int number = index + 1;
                         // The index only goes negative after wrapping past Integer.MAX_VALUE,
-                        // which makes s80.s() throw.
+                        // which makes CollectionsKt.throwIndexOverflow() throw.
                         if (index < 0) {
-                            s80.s();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         StreamPanelComposablesKt.StatusMessageBanner(number, (String) step, composer, 0);
@@ -369,14 +384,14 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     Modifier fillWidth = ut4.e(Modifier.Companion, 1.0f);
-                    MeasurePolicy rowPolicy = wf4.a(new xk(10.0f, true, new q11((byte) 6)), x70.t, composer, 6);
+                    MeasurePolicy rowPolicy = wf4.a(new xk(10.0f, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 6);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = t46.d(composer, fillWidth);
-                    ne0.d.getClass();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -386,16 +401,16 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.j(fs6.n, composer, rowModifier);
                     // Row weights must be positive
                     if (!(1.0f > 0.0)) {
-                        my1.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The weight is a constant 1.0f, so the check never fails and the
                     // Float.MAX_VALUE cap never applies. Both buttons get equal weight.
                     uq6.c(onPrimary, new z62(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, null, null, l46.c(-440640600, new ButtonContentLambda(3, (byte) 3), composer), composer, 805306368, 508);
                     if (!(1.0f > 0.0)) {
-                        my1.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    // Only the secondary button also receives the handle, through t56.b.
-                    p33.a(onSecondary, t56.b(new z62(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), handle), false, null, null, null, null, null, l46.c(-1241844954, new ButtonContentLambda(3, (byte) 4), composer), composer, 805306368, 508);
+                    // Only the secondary button also receives the handle, through FocusRequesterModifierKt.focusRequester.
+                    ButtonKt.TextButton(onSecondary, FocusRequesterModifierKt.focusRequester(new z62(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), handle), false, null, null, null, null, null, null, (Function3) l46.c(-1241844954, new ButtonContentLambda(3, (byte) 4), composer), composer, 805306368, 508);
                     // Closes the button row.
                     composer.endNode();
                     // Closes the outer scrolling column.

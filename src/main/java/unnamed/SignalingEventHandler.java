@@ -15,6 +15,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class for six coroutine bodies, selected by kind: 0 loopback probe, 1 local ICE candidate, 2
@@ -139,12 +144,12 @@ public final class SignalingEventHandler extends SuspendLambda implements Functi
                 CoroutineScope coroutineScope = (CoroutineScope) target;
                 ArrayList arrayList = new ArrayList();
                 // The IPv4 loopback host is probed before the IPv6 one.
-                List loopbackProbeHosts = s80.k(new String[]{"127.0.0.1", "::1"});
+                List loopbackProbeHosts = CollectionsKt.listOf(new String[]{"127.0.0.1", "::1"});
 
                 int i2 = this.id;
 
                 if (loopbackProbeHosts.isEmpty()) {
-                    String name = "OAuth callback listener probe failed (" + r80.L(arrayList, "; ", null, null, 0, null, 62) + ")";
+                    String name = "OAuth callback listener probe failed (" + CollectionsKt.joinToString(arrayList, "; ", "", "", -1, "...", null) + ")";
                     Thrower.throwIllegalStateOf(name);
                     return null;
                 }
@@ -190,7 +195,7 @@ public final class SignalingEventHandler extends SuspendLambda implements Functi
 
                 // Reached when no host reported true. Hosts that returned false without throwing
                 // add no entry, so the parentheses can be empty.
-                String errorMessage = "OAuth callback listener probe failed (" + r80.L(arrayList, "; ", null, null, 0, null, 62) + ")";
+                String errorMessage = "OAuth callback listener probe failed (" + CollectionsKt.joinToString(arrayList, "; ", "", "", -1, "...", null) + ")";
                 Thrower.throwIllegalStateOf(errorMessage);
                 return null;
             }
@@ -215,7 +220,7 @@ public final class SignalingEventHandler extends SuspendLambda implements Functi
 
                             // Candidates whose SDP contains " tcp " are logged and dropped. All
                             // others are sent as an "ice" peer message.
-                            boolean containsTcp = h65.w(sdp, " tcp ", true);
+                            boolean containsTcp = StringsKt.contains(sdp, " tcp ", true);
 
                             kotlin.jvm.functions.Function1 sendSignalingCallback = prepareCoturnSignaling.listener;
 
@@ -281,7 +286,7 @@ public final class SignalingEventHandler extends SuspendLambda implements Functi
                 if (i == webRtcPeerManager.generation) {
                     CoroutineScope scope = ((PlaybackOwner) this.target).scope;
                     DecodeLambda decodeLambda = new DecodeLambda((PlaybackOwner) this.target, (StreamStats) this.argument, null, (byte) 11);
-                    qq6.d(scope, null, null, decodeLambda, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, decodeLambda);
                 }
 
                 return Unit.INSTANCE;
@@ -325,7 +330,7 @@ public final class SignalingEventHandler extends SuspendLambda implements Functi
 
                     CoroutineScope scope = webRtcPeerManager.scope;
                     SessionWorker sessionWorker = new SessionWorker(generation, null, webRtcPeerManager);
-                    webRtcPeerManager.offerWaitJob = qq6.d(scope, null, null, sessionWorker, 3);
+                    webRtcPeerManager.offerWaitJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sessionWorker);
                 } else if (event instanceof SignalingDisconnected) {
                     String reason = ((SignalingDisconnected) event).reason;
                     PlaybackOwner.log("signaling disconnected ".concat(reason));

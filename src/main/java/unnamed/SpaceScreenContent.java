@@ -20,6 +20,22 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -144,7 +160,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
         Composer composer = (Composer) p2;
         int dirty = ((Number) p3).intValue();
-        Alignment topStart = x70.k;
+        Alignment topStart = Alignment.Companion.getTopStart();
         scope.getClass();
         // When the caller left the scope's flag bits (mask 6) unset, the scope is compared with
         // the stored one: 4 marks it changed, 2 unchanged.
@@ -182,20 +198,20 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             // The title is hidden (null) in landscape and on the Settings page; otherwise it shows
             // searchQuery's current value.
             SpaceScreenContent2.Title(landscape || this.state.page == settingsPage ? null : title, composer, 0);
-            Modifier contentModifier = ui6.i(el6.f(ut4.c, "space-scene-content"), horizontalPadding,
+            Modifier contentModifier = ui6.i(TestTagKt.testTag(ut4.c, "space-scene-content"), horizontalPadding,
                     narrowWidth ? 10.0F : 20.0F);
-            MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, contentModifier);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            ComposeUiNode.Companion.getClass();
             // Column node holding the whole scene
             composer.startReusableNode();
             // While inserting, the node is created from nodeFactory; on recomposition the existing
             // node is reused. Every node below repeats this step, then sets measure policy,
             // locals, key hash and modifier in that order, and is closed later with p(true).
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -212,13 +228,13 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier topRailModifier = el6.f(u56.a(ut4.e(modifierCompanion, 1.0F)), "space-top-rail");
-            Alignment.Vertical centerVertically = x70.u;
+            Modifier topRailModifier = TestTagKt.testTag(FocusableKt.focusGroup(ut4.e(modifierCompanion, 1.0F)), "space-top-rail");
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             // Top rail row node
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = t46.d(composer, topRailModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, topRailModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -258,15 +274,15 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 // branches further down exist for the same reason.
                 composer.startReplaceGroup(-644405108);
                 if (!(1.0F > 0.0)) {
-                    my1.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                bn6.a(composer, new z62(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                SpacerKt.Spacer(new z62(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-644403444);
                 AppPage currentPage = state.page;
                 if (!(1.0F > 0.0)) {
-                    my1.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 SpaceUiKt.SectionRail(currentPage, sections, false, focusHandle, onSelect,
                         new z62(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), scrollHandle, composer,
@@ -282,7 +298,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             // invokes onDismissHeader.
             if (page != settingsPage) {
                 composer.startReplaceGroup(1498556638);
-                String searchLabel = y06.b(com.gartetor.opennow.R.string.nav_search, composer);
+                String searchLabel = StringResources_androidKt.stringResource(com.gartetor.opennow.R.string.nav_search, composer, 0);
                 MutableState busyState = this.isBusy;
                 boolean busyChanged = composer.changed(busyState);
                 Object searchAction = composer.rememberedValue();
@@ -293,7 +309,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 }
                 SpaceUiKt.RailButton(searchLabel, null, false, false, false, false, false, 0.0F,
                         (Function0) searchAction, RailButtonIcons.search, composer, 805306368, 254);
-                SpaceUiKt.RailButton(y06.b(com.gartetor.opennow.R.string.space_ui_refresh, composer), null,
+                SpaceUiKt.RailButton(StringResources_androidKt.stringResource(com.gartetor.opennow.R.string.space_ui_refresh, composer, 0), null,
                         false, false, false, false, false, 0.0F, onDismissHeader, RailButtonIcons.refresh, composer,
                         805306368, 254);
                 composer.endReplaceGroup();
@@ -319,13 +335,13 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             // library content.
             if (page == settingsPage) {
                 composer.startReplaceGroup(-429941193);
-                Modifier panelModifier = a46.c(qi2.d(ui6.l(SpacePageModifiers.animated(s90.a(), state.page, 0,
+                Modifier panelModifier = a46.c(ClipKt.clip(ui6.l(SpacePageModifiers.animated(Modifier.Companion, state.page, 0,
                         composer, 0, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), pf4.a(24.0F)),
-                        x80.b(0.85F, SpaceUiKt.panelColor), ck6.a);
-                MeasurePolicy boxPolicy = cw.c(topStart, false);
+                        x80.b(0.85F, SpaceUiKt.panelColor), RectangleShapeKt.getRectangleShape());
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = t46.d(composer, panelModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -338,8 +354,8 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 yh2.j(setModifier, composer, boxModifier);
                 // scrollHandle is provided through SpaceLocals.scrollHandle, so featuredContent
                 // can reach it without a parameter.
-                v46.a(SpaceLocals.scrollHandle.a(scrollHandle),
-                        l46.c(1280623397, new FeaturedContent(this.featuredContent, (byte) 1), composer), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(SpaceLocals.scrollHandle.a(scrollHandle),
+                        (Function2) l46.c(1280623397, new FeaturedContent(this.featuredContent, (byte) 1), composer), composer, 56);
                 // p(true) closes the box node, and p(false) closes the Settings group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -367,7 +383,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                     composer.startReplaceGroup(-429554964);
                     if (showSearch) {
                         composer.startReplaceGroup(-429536271);
-                        String searchLabel = y06.b(com.gartetor.opennow.R.string.nav_search, composer);
+                        String searchLabel = StringResources_androidKt.stringResource(com.gartetor.opennow.R.string.nav_search, composer, 0);
                         boolean searching = state.catalogQueryLoading;
                         // hasPlatform is false only when platform is null. The portrait Library
                         // search field passes true regardless.
@@ -380,7 +396,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         composer.startReplaceGroup(-429224907);
                         composer.endReplaceGroup();
                     }
-                    Modifier libraryModifier = SpacePageModifiers.animated(s90.a(), state.page, 0, composer, 0, 2);
+                    Modifier libraryModifier = SpacePageModifiers.animated(Modifier.Companion, state.page, 0, composer, 0, 2);
                     // The non-short-circuit | makes all three f calls run on every pass. The
                     // opener is rebuilt when state, query or searchState changes.
                     boolean openChanged = composer.changed(state) | composer.changed(query) | composer.changed(searchState);
@@ -398,7 +414,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                     if (showSearch) {
                         composer.startReplaceGroup(-428599234);
                         SpaceControls.SearchField(searchText, onRefresh,
-                                y06.b(com.gartetor.opennow.R.string.nav_search, composer), false,
+                                StringResources_androidKt.stringResource(com.gartetor.opennow.R.string.nav_search, composer, 0), false,
                                 ut4.e(ui6.l(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), searchHandle, null,
                                 true, composer, 12804096, 72);
                         composer.endReplaceGroup();
@@ -406,11 +422,11 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         composer.startReplaceGroup(-428331115);
                         composer.endReplaceGroup();
                     }
-                    Modifier libraryModifier = SpacePageModifiers.animated(s90.a(), state.page, 0, composer, 0, 2);
-                    MeasurePolicy boxPolicy = cw.c(topStart, false);
+                    Modifier libraryModifier = SpacePageModifiers.animated(Modifier.Companion, state.page, 0, composer, 0, 2);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = t46.d(composer, libraryModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, libraryModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -441,7 +457,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         composer.startReplaceGroup(-427828636);
                         if (showSearch) {
                             composer.startReplaceGroup(-427803836);
-                            String searchLabel = y06.b(com.gartetor.opennow.R.string.nav_search, composer);
+                            String searchLabel = StringResources_androidKt.stringResource(com.gartetor.opennow.R.string.nav_search, composer, 0);
                             boolean searching = state.catalogQueryLoading;
                             boolean hasPlatform = platform != null;
                             SpaceControls.SearchField(searchText, onRefresh, searchLabel, searching,
@@ -455,7 +471,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         // selectedId is null when no game is selected.
                         String selectedId = selectedGame != null ? selectedGame.id : null;
                         boolean showDetails = !state.settings.compactGameCards;
-                        Modifier panelModifier = s90.a();
+                        Modifier panelModifier = Modifier.Companion;
                         boolean searchStateChanged = composer.changed(searchState);
                         Object onOpen = composer.rememberedValue();
                         if (searchStateChanged || onOpen == empty) {
@@ -479,7 +495,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         if (showSearch) {
                             composer.startReplaceGroup(-427142265);
                             SpaceControls.SearchField(searchText, onRefresh,
-                                    y06.b(com.gartetor.opennow.R.string.nav_search, composer), state.catalogQueryLoading,
+                                    StringResources_androidKt.stringResource(com.gartetor.opennow.R.string.nav_search, composer, 0), state.catalogQueryLoading,
                                     ut4.e(ui6.l(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13),
                                             landscape ? 1.0F : 0.6F),
                                     searchHandle, null, true, composer, 12779520, 64);
@@ -489,9 +505,9 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                             composer.endReplaceGroup();
                         }
                         String notice = state.error;
-                        // A null notice, or one for which h65.G returns true, is treated as absent
+                        // A null notice, or one for which StringsKt.isBlank returns true, is treated as absent
                         // and renders nothing.
-                        if (notice == null || h65.G(notice)) {
+                        if (notice == null || StringsKt.isBlank(notice)) {
                             notice = null;
                         }
                         if (notice == null) {
@@ -506,7 +522,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                                     25008, 24960, 241640);
                             composer.endReplaceGroup();
                         }
-                        Modifier gridModifier = ut4.e(s90.a(), 1.0F);
+                        Modifier gridModifier = ut4.e(Modifier.Companion, 1.0F);
                         boolean hasFeatured = this.hasFeatured;
                         boolean showFeatured;
                         // Featured content needs both hasFeatured and a non-empty library. An
@@ -527,11 +543,11 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         openRail.getClass();
                         // 48 is converted through the composition local's d0. A changed result
                         // rebuilds the connection.
-                        float thresholdPx = ((Density) composer.consume(tf0.h)).getDensity() * 48.0F;
+                        float thresholdPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * 48.0F;
                         // The connection reads openRail through this state, so it is keyed only on
                         // showFeatured and the threshold. A new callback instance does not rebuild
                         // it.
-                        State latestOpenRail = nm6.b(openRail, composer);
+                        State latestOpenRail = SnapshotStateKt.rememberUpdatedState(openRail, composer, 0);
                         // The | again runs both change checks on every pass.
                         boolean connectionChanged = composer.changed(showFeatured) | composer.changed(thresholdPx);
                         Object connection = composer.rememberedValue();
@@ -541,8 +557,8 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         }
                         // The rail scroll connection is attached to the grid modifier. The content
                         // lambda captures every input the grid needs.
-                        gq6.a(mh6.b(gridModifier, (RailScrollConnection) connection, null), null,
-                                l46.c(779711038, new LibraryGridContent(narrowWidth, this.scrollState, landscape,
+                        BoxKt.Box(NestedScrollModifierKt.nestedScroll(gridModifier, (RailScrollConnection) connection, null), null, false,
+                                (Function3) l46.c(779711038, new LibraryGridContent(narrowWidth, this.scrollState, landscape,
                                         libraryItems, hasFeatured, railState, this.screenState, selectedGame,
                                         this.isCompact, state, query, searchState, onSettings, onMenu,
                                         onDismissHeader, headerContent, favoriteHandle),

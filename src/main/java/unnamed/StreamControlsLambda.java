@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,6 +21,16 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument callback taking a composer and change bits. The constructor used decides which body
@@ -320,31 +333,31 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                         // closes whichever one was opened, so both branches leave the same
                         // nesting.
                         composer.startReplaceGroup(-927488522);
-                        WeakHashMap insetsCache = mx5.w;
+                        WeakHashMap insetsCache = WindowInsetsViews.holders;
                         // Insets are added only when enabled; otherwise insetsModifier stays
                         // yn2.b.
-                        insetsModifier = ql6.c(insetsModifier, sy5.b(composer).l);
+                        insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(insetsModifier, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
                     } else {
                         composer.startReplaceGroup(-927486927);
                     }
                     composer.endReplaceGroup();
                     Modifier columnModifier = baseModifier.then(insetsModifier);
-                    MeasurePolicy measurePolicy = p90.a(al.c, x70.w, composer, 0);
+                    MeasurePolicy measurePolicy = p90.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit value to an int as high word XOR low word.
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = t46.d(composer, columnModifier);
-                    // This only reads ne0.d. It throws NullPointerException if that is null and
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    // This only reads ComposeUiNode.Companion. It throws NullPointerException if that is null and
                     // otherwise has no effect.
-                    ne0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // This starts what the p(true) at the end of the body closes. Every call
                     // between them must keep this order.
                     composer.startReusableNode();
-                    // Exactly one of k(i62.b0) or n0 runs, chosen by S, before any property is
+                    // Exactly one of k(ComposeUiNode.Companion.getConstructor()) or n0 runs, chosen by S, before any property is
                     // written.
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -406,8 +419,8 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                     }
                     // The string labels this transition. Every field except streamName, streamId,
                     // compact and source is passed to the page content, along with both states.
-                    qi2.b(targetPage, null, (Function1) transition, null, "stream-controls-page", null,
-                            l46.c(-1103486403,
+                    AnimatedContentKt.AnimatedContent(targetPage, null, (Function1) transition, null, "stream-controls-page", null,
+                            (Function4) l46.c(-1103486403,
                             new TouchControlsPanel(player, this.onSeek, showHeader, onVolume, this.onQuality, showStats, onStop, onRetry, onClose, fullscreen,
                             onReport, onPlay, overlayStyle, muted, showChat, autoScroll, primaryAction, secondaryAction, tertiaryAction,
                             quaternaryAction, onChangeMode, onChangeTrack, onChangeSource, onDismiss, isBuffering, onPlayPause, onVolumeChange,
@@ -430,45 +443,45 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                 // This is the same skip test as variant 0: bit 0 is passed on, and the second
                 // argument is false only when the low two bits equal 2.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    ProvidableCompositionLocal primaryLocal = wj0.a;
+                    ProvidableCompositionLocal primaryLocal = StreamControlsStyleLocals.a;
                     MutableState enabledState = this.enabledState;
-                    xj0 primaryStyle;
+                    PanelRowStyle primaryStyle;
                     // enabledState is read once for each style, so both choices follow its value
                     // at the time of each read.
                     if ((Boolean) enabledState.getValue()) {
                         composer.startReplaceGroup(-592799534);
-                        // When enabled, the style is derived from f56.b(composer) through xj0.a
+                        // When enabled, the style is derived from FullScreenRowStyle.fromTheme(composer) through PanelRowStyle.a
                         // rather than built from constants.
-                        primaryStyle = xj0.a(f56.b(composer), null, 0L, 0L, 0.0F, 0.0F, null, null, 0L, 16383);
+                        primaryStyle = PanelRowStyle.a(FullScreenRowStyle.fromTheme(composer), null, 0L, 0L, 0.0F, 0.0F, null, null, 0L, 16383);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-592688368);
                         ProvidableCompositionLocal themeLocal;
                         // When disabled, the style is built from fixed numbers and from two
-                        // colors, each read separately from the no5.a local.
-                        xj0 baseStyle = new xj0(pf4.a(12.0F), kb3.z, kb3.A, 1.0F, 12.0F, 10.0F, 2.0F, kb3.d,
-                                ((Typography) composer.consume(themeLocal = no5.a)).getTitleSmall(), bg1.q, ((Typography) composer.consume(themeLocal)).getLabelSmall(), kb3.e, true, true);
+                        // colors, each read separately from the TypographyKt.getLocalTypography() local.
+                        PanelRowStyle baseStyle = new PanelRowStyle(pf4.a(12.0F), WindowedPanelColors.rowBackground, WindowedPanelColors.rowBorder, 1.0F, 12.0F, 10.0F, 2.0F, WindowedPanelColors.titleText,
+                                ((Typography) composer.consume(themeLocal = TypographyKt.getLocalTypography())).getTitleSmall(), FontWeight.Companion.getSemiBold(), ((Typography) composer.consume(themeLocal)).getLabelSmall(), WindowedPanelColors.secondaryText, true, true);
                         // compact only affects this disabled branch. When enabled, the primary
                         // style ignores compact.
-                        primaryStyle = compact ? xj0.a(baseStyle, null, 0L, 0L, 12.0F, 6.0F, null, null, 0L, 65439) : baseStyle;
+                        primaryStyle = compact ? PanelRowStyle.a(baseStyle, null, 0L, 0L, 12.0F, 6.0F, null, null, 0L, 65439) : baseStyle;
                         composer.endReplaceGroup();
                     }
                     ProvidedValue primaryValue = primaryLocal.provides(primaryStyle);
-                    ProvidableCompositionLocal secondaryLocal = wj0.b;
-                    fk0 secondaryStyle;
+                    ProvidableCompositionLocal secondaryLocal = StreamControlsStyleLocals.b;
+                    StreamControlsHeaderStyle secondaryStyle;
                     if ((Boolean) enabledState.getValue()) {
                         composer.startReplaceGroup(1782005363);
                         // The secondary style follows the same enabled test with its own pair of
                         // group keys. Its first argument matches the branch: true here, false
                         // below.
-                        secondaryStyle = new fk0(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
+                        secondaryStyle = new StreamControlsHeaderStyle(true, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), FontWeight.Companion.getBold(), g90.q((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 10.0F);
                     } else {
                         composer.startReplaceGroup(1782006513);
-                        secondaryStyle = new fk0(false, ((Typography) composer.consume(no5.a)).getLabelMedium(), bg1.r, kb3.e, 8.0F);
+                        secondaryStyle = new StreamControlsHeaderStyle(false, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), FontWeight.Companion.getBold(), WindowedPanelColors.secondaryText, 8.0F);
                     }
                     // One p(false) closes the group opened by either branch.
                     composer.endReplaceGroup();
-                    // Both styles are bound to their locals together and handed to v46.b as a
+                    // Both styles are bound to their locals together and handed to CompositionLocalProvider as a
                     // single array.
                     ProvidedValue[] providedValues = {primaryValue, secondaryLocal.provides(secondaryStyle)};
                     Function0 onExit = this.onExit;
@@ -487,8 +500,8 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                             visibility, onPrevious, onNext, onSwipeLeft, onSwipeRight, badgeCount, onBadgeTap, showBadge, isOffline,
                             isPaused, onAnnounce, onRetryAll, onExpand, onCollapse, onHelp, isDebug, onSave, onLoad, onReset, onExit,
                             isEnabled);
-                    // content runs only inside v46.b, so it sees both provided values.
-                    v46.b(providedValues, l46.c(946519849, content, composer), composer, 56);
+                    // content runs only inside CompositionLocalProvider, so it sees both provided values.
+                    CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) l46.c(946519849, content, composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,6 +46,32 @@ import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function4;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -82,23 +109,23 @@ public abstract class StreamPanelComposablesKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier sized = ut4.p(ut4.c(modifier, 1.0F), 112.0F);
             Object[] colors = new Object[2];
-            ProvidableCompositionLocal colorSchemeLocal = i90.a;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             // The gradient runs from field a of the color scheme at 0.28 alpha to fully
             // transparent.
             long fadedPrimary = x80.b(0.28F, g90.a((ColorScheme) composer.consume(colorSchemeLocal)));
             colors[0] = fadedPrimary;
             long transparent = x80.g;
             colors[1] = transparent;
-            Modifier background = a46.b(sized, kt6.l(s80.k(colors), 0.0F, 0.0F, 14), null, 6);
-            MeasurePolicy measurePolicy = cw.c(x70.k, false);
+            Modifier background = a46.b(sized, kt6.l(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), null, 6);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, background);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
             // Emits the layout node of the box.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -109,8 +136,8 @@ public abstract class StreamPanelComposablesKt {
             yh2.i(composer);
             yh2.j(fs6.n, composer, materialized);
             Modifier.Companion companion = Modifier.Companion;
-            Alignment alignment = x70.n;
-            z85.a(ui6.l(pw.a.a(companion, alignment), 14.0F, 0.0F, 0.0F, 0.0F, 14), pf4.a(999.0F),
+            Alignment alignment = Alignment.Companion.getCenterStart();
+            z85.a(ui6.l(BoxScopeInstance.INSTANCE.align(companion, alignment), 14.0F, 0.0F, 0.0F, 0.0F, 14), pf4.a(999.0F),
                     x80.b(0.92F, g90.a((ColorScheme) composer.consume(colorSchemeLocal))), 0L, 6.0F, 0.0F, null, StreamPanelSingletons.headerBadge,
                     composer, 12607488, 104);
             composer.endNode();
@@ -128,16 +155,16 @@ public abstract class StreamPanelComposablesKt {
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(message) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = ui6.i(a46.c(qi2.d(ut4.e(companion, 1.0F), pf4.a(12.0F)), x80.b(0.06F, x80.d), ck6.a), 12.0F,
+            Modifier rowModifier = ui6.i(a46.c(ClipKt.clip(ut4.e(companion, 1.0F), pf4.a(12.0F)), x80.b(0.06F, x80.d), RectangleShapeKt.getRectangleShape()), 12.0F,
                     10.0F);
-            MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 54);
+            MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, rowModifier);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -153,13 +180,13 @@ public abstract class StreamPanelComposablesKt {
             yh2.i(composer);
             Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
-            z85.a(ut4.l(companion, 22.0F), pf4.a, g90.a((ColorScheme) composer.consume(i90.a)), 0L, 0.0F, 0.0F, null,
+            z85.a(ut4.l(companion, 22.0F), pf4.a, g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null,
                     l46.c(657083212, new IntArgLambda(iconRes, (byte) 1), composer), composer, 12582918, 120);
             z62 weight = new z62(1.0F, true);
-            MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), x70.w, composer, 6);
+            MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = t46.d(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -173,7 +200,7 @@ public abstract class StreamPanelComposablesKt {
             // dirty >> 3 & 0xe moves message's slot (32 or 16) down to slot 0. 0x180 marks slot 2,
             // which receives a fixed color.
             ff5.b(message, null, PanelColors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(no5.a)).getBodySmall(), composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
             composer.endNode();
             composer.endNode();
         } else {
@@ -278,7 +305,7 @@ public abstract class StreamPanelComposablesKt {
                 | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onAlternate) ? 2048 : 1024)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            MutableState inputState = (MutableState) zh6.d(new Object[0], StateInitializers.confirmInput, composer, 48);
+            MutableState inputState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.confirmInput, composer, 48);
             // dirty >> 12 & 0xe, used below, moves onDismiss's slot (16384 or 8192) down to slot 0
             // (4 or 2).
             jm6.a(onDismiss, l46.c(-993187855, new StateActionLambda(onConfirm, inputState, (byte) 2), composer), null,
@@ -320,15 +347,15 @@ public abstract class StreamPanelComposablesKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ui6.k(ut4.e(companion, 1.0F), 14.0F, 4.0F, 14.0F, 4.0F);
-            Alignment.Vertical centerVertically = x70.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, rowModifier);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -356,7 +383,7 @@ public abstract class StreamPanelComposablesKt {
                     cachedBack = new PanelActionPair(onActivity, onBack, (byte) 10);
                     composer.updateRememberedValue(cachedBack);
                 }
-                StreamPanelHeaderRow((Function0) cachedBack, t56.b(companion, focusRequester), false, StreamPanelSingletons.backIcon,
+                StreamPanelHeaderRow((Function0) cachedBack, FocusRequesterModifierKt.focusRequester(companion, focusRequester), false, StreamPanelSingletons.backIcon,
                         composer, 3072, 4);
                 composer.endReplaceGroup();
             } else {
@@ -364,10 +391,10 @@ public abstract class StreamPanelComposablesKt {
                 composer.endReplaceGroup();
             }
             z62 weight = new z62(1.0F, true);
-            MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = t46.d(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -403,8 +430,8 @@ public abstract class StreamPanelComposablesKt {
             } else {
                 titleRes = R.string.stream_panel_title;
             }
-            String pageTitle = y06.b(titleRes, composer);
-            ProvidableCompositionLocal typographyLocal = no5.a;
+            String pageTitle = StringResources_androidKt.stringResource(titleRes, composer, 0);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ff5.b(pageTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
             int subtitleOrdinal = page.ordinal();
@@ -462,36 +489,36 @@ public abstract class StreamPanelComposablesKt {
                     composer.startReplaceGroup(1754151594);
                     Object cachedFocus = composer.rememberedValue();
                     if (cachedFocus == empty) {
-                        cachedFocus = nm6.a(Boolean.FALSE);
+                        cachedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(cachedFocus);
                     }
                     MutableState focusedState = (MutableState) cachedFocus;
-                    Modifier focusModifier = t56.b(companion, focusRequester);
+                    Modifier focusModifier = FocusRequesterModifierKt.focusRequester(companion, focusRequester);
                     Object cachedListener = composer.rememberedValue();
                     if (cachedListener == empty) {
                         cachedListener = new FocusStateLambda(focusedState, (byte) 28);
                         composer.updateRememberedValue(cachedListener);
                     }
-                    Modifier buttonModifier = r56.d(focusModifier, (Function1) cachedListener);
+                    Modifier buttonModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) cachedListener);
                     long borderColor;
                     // With highlightReport set, the report action becomes a text button with a
-                    // 2-dp border. The border takes the color read from i90.a while focused and
+                    // 2-dp border. The border takes the color read from ColorSchemeKt.getLocalColorScheme() while focused and
                     // PanelColors.onSurface otherwise.
                     if ((Boolean) focusedState.getValue()) {
                         composer.startReplaceGroup(887881580);
-                        borderColor = g90.a((ColorScheme) composer.consume(i90.a));
+                        borderColor = g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(887882000);
                         composer.endReplaceGroup();
                         borderColor = PanelColors.onSurface;
                     }
-                    p33.a(reportAction, buttonModifier, false, null, null, null, dq6.a(2.0F, borderColor),
-                            new pt3(12.0F, 6.0F, 12.0F, 6.0F), StreamPanelSingletons.reportButtonLabel, composer, 817889280, 316);
+                    ButtonKt.TextButton(reportAction, buttonModifier, false, null, null, null, dq6.a(2.0F, borderColor),
+                            new pt3(12.0F, 6.0F, 12.0F, 6.0F), null, (Function3) StreamPanelSingletons.reportButtonLabel, composer, 817889280, 316);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1754798037);
-                    StreamPanelHeaderRow(reportAction, t56.b(companion, focusRequester), false, StreamPanelSingletons.reportIcon,
+                    StreamPanelHeaderRow(reportAction, FocusRequesterModifierKt.focusRequester(companion, focusRequester), false, StreamPanelSingletons.reportIcon,
                             composer, 3072, 4);
                     composer.endReplaceGroup();
                 }
@@ -545,7 +572,7 @@ public abstract class StreamPanelComposablesKt {
             if (cachedFocus == empty) {
                 // The focus flag starts false and is stored once per call site. The cached
                 // listener lambda writes into it.
-                cachedFocus = nm6.a(Boolean.FALSE);
+                cachedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFocus);
             }
             MutableState focusedState = (MutableState) cachedFocus;
@@ -554,7 +581,7 @@ public abstract class StreamPanelComposablesKt {
                 cachedListener = new FocusStateLambda(focusedState, (byte) 29);
                 composer.updateRememberedValue(cachedListener);
             }
-            Modifier focusModifier = r56.d(actualModifier, (Function1) cachedListener);
+            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(actualModifier, (Function1) cachedListener);
             pt3 defaultPadding = xz.a;
             ButtonColors buttonColors = xz.g(0L, qi0.b(composer.consume(qi0.a)), composer, 13);
             // Focus is shown by the border alone: width 2 while focused and 1 otherwise, with the
@@ -563,10 +590,10 @@ public abstract class StreamPanelComposablesKt {
             long borderColor;
             if ((Boolean) focusedState.getValue()) {
                 composer.startReplaceGroup(-1999099745);
-                borderColor = g90.a((ColorScheme) composer.consume(i90.a));
+                borderColor = g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(-1999098497);
-                borderColor = g90.A((ColorScheme) composer.consume(i90.a));
+                borderColor = g90.A((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
             // dirtyAll << 18 & 0x70000000 moves content's slot (2048 or 1024) up to slot 9
@@ -591,7 +618,7 @@ public abstract class StreamPanelComposablesKt {
             Object cachedFocus = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedFocus == empty) {
-                cachedFocus = nm6.a(Boolean.FALSE);
+                cachedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFocus);
             }
             MutableState focusedState = (MutableState) cachedFocus;
@@ -600,15 +627,15 @@ public abstract class StreamPanelComposablesKt {
                 cachedListener = new FocusFlagLambda(focusedState, (byte) 0);
                 composer.updateRememberedValue(cachedListener);
             }
-            Modifier focusModifier = r56.d(modifier, (Function1) cachedListener);
+            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(modifier, (Function1) cachedListener);
             float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 1.0F;
             long borderColor;
             if ((Boolean) focusedState.getValue()) {
                 composer.startReplaceGroup(1556065973);
-                borderColor = g90.a((ColorScheme) composer.consume(i90.a));
+                borderColor = g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(1556067221);
-                borderColor = g90.A((ColorScheme) composer.consume(i90.a));
+                borderColor = g90.A((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
             // dirty >> 6 & 0xe moves onClick's slot (256 or 128) down to slot 0.
@@ -629,7 +656,7 @@ public abstract class StreamPanelComposablesKt {
         int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         int changedFlag = 1;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String title = y06.b(R.string.stream_panel_status_bar, composer);
+            String title = StringResources_androidKt.stringResource(R.string.stream_panel_status_bar, composer, 0);
             // 0x380 masks onOpen's slot and 256 is its higher constant. Only then, or when the
             // slot is empty, is the forwarding lambda rebuilt.
             int openChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
@@ -646,8 +673,8 @@ public abstract class StreamPanelComposablesKt {
                 summary = ComposeOutlines.groupedString(composer, 41793797, R.string.common_off, composer, false);
             } else {
                 composer.startReplaceGroup(41845970);
-                summary = y06.c(R.string.stream_panel_status_bar_summary,
-                        new Object[]{StatusFormat.describe(settings.streamStatsPosition), StatusFormat.describe(settings.streamStatsStyle)}, composer);
+                summary = StringResources_androidKt.stringResource(R.string.stream_panel_status_bar_summary,
+                        new Object[]{StatusFormat.describe(settings.streamStatsPosition), StatusFormat.describe(settings.streamStatsStyle)}, composer, 0);
                 composer.endReplaceGroup();
             }
             PanelRows.NavigationRow(title, clickAction, null, summary, false, null, null, composer, 0, 244);
@@ -706,7 +733,7 @@ public abstract class StreamPanelComposablesKt {
     }
 
     public static final String onOffText(boolean on, Composer composer) {
-        return y06.b(on ? R.string.common_on : R.string.common_off, composer);
+        return StringResources_androidKt.stringResource(on ? R.string.common_on : R.string.common_off, composer, 0);
     }
 
     /**
@@ -812,7 +839,7 @@ public abstract class StreamPanelComposablesKt {
     public static final Modifier clipWithTag(Modifier modifier, String tag, float radius, Composer composer, int changed, int defaults) {
         modifier.getClass();
         float actualRadius = (defaults & 2) != 0 ? 8.0F : radius;
-        int radiusPx = Math.round(((Density) composer.consume(tf0.h)).getDensity() * actualRadius);
+        int radiusPx = Math.round(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * actualRadius);
         Object cachedEffect = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The registration lambda is created once per call site and keeps the tag it was built
@@ -821,7 +848,7 @@ public abstract class StreamPanelComposablesKt {
             cachedEffect = new TagRegistrationLambda(tag, (byte) 20);
             composer.updateRememberedValue(cachedEffect);
         }
-        i56.a(tag, (Function1) cachedEffect, composer);
+        EffectsKt.DisposableEffect(tag, (Function1) cachedEffect, composer, 0);
         boolean radiusChanged = composer.changed(radiusPx);
         Object cachedShape = composer.rememberedValue();
         // Only a change in the pixel radius rebuilds the shape. The tag inside it stays the one
@@ -830,7 +857,7 @@ public abstract class StreamPanelComposablesKt {
             cachedShape = new TagShapeLambda(tag, radiusPx);
             composer.updateRememberedValue(cachedShape);
         }
-        return xh6.c(modifier, (Function1) cachedShape);
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) cachedShape);
     }
 
     // Writes the value little-endian using the given byte count.
@@ -883,10 +910,10 @@ public abstract class StreamPanelComposablesKt {
             SessionInfo info = state.streamSession;
             ProvidableCompositionLocal stateLocal = AppLocals.localState;
             int appId = session.appId;
-            // The first match wins, scanning the list that r80.S builds from libraryGames and
+            // The first match wins, scanning the list that CollectionsKt.plus builds from libraryGames and
             // catalogGames. If nothing matches, matchedGame is null and the card is built without
             // a game.
-            ArrayList games = r80.S(state.libraryGames, state.games);
+            ArrayList games = (ArrayList) CollectionsKt.plus(state.libraryGames, state.games);
             int size = games.size();
             Object found;
             // Finds the game whose id or one of whose variant ids matches the running app id.
@@ -918,15 +945,15 @@ public abstract class StreamPanelComposablesKt {
             }
             GameInfo matchedGame = (GameInfo) found;
             Modifier columnModifier = ui6.h(ut4.c, 24.0F);
-            Alignment.Horizontal centerHorizontally = x70.x;
-            MeasurePolicy columnPolicy = p90.a(al.d, centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, columnModifier);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -967,22 +994,22 @@ public abstract class StreamPanelComposablesKt {
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 256 : 128) : dirty) | 0xc00;
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier toggleModifier = ml6.d(qi2.d(ut4.e(companion, 1.0F), pf4.a(16.0F)), checked, true, new ye4(1), onCheckedChange, 8);
+            Modifier toggleModifier = ml6.d(ClipKt.clip(ut4.e(companion, 1.0F), pf4.a(16.0F)), checked, true, new ye4(1), onCheckedChange, 8);
             RoundedCornerShape shape = pf4.a(16.0F);
             long containerColor;
             if (checked) {
                 composer.startReplaceGroup(1167373061);
-                containerColor = x80.b(0.1F, g90.a(kr6.c(composer)));
+                containerColor = x80.b(0.1F, g90.a(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1167455614);
-                containerColor = x80.b(0.58F, g90.r(kr6.c(composer)));
+                containerColor = x80.b(0.58F, g90.r(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 composer.endReplaceGroup();
             }
             long borderColor;
             if (checked) {
                 composer.startReplaceGroup(1700233987);
-                borderColor = x80.b(0.46F, g90.a(kr6.c(composer)));
+                borderColor = x80.b(0.46F, g90.a(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1700235491);
@@ -1010,7 +1037,7 @@ public abstract class StreamPanelComposablesKt {
         int dirty = changed | 0x30;
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MutableState expandedState = (MutableState) zh6.d(new Object[0], StateInitializers.tipsExpanded, composer, 48);
+            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.tipsExpanded, composer, 48);
             actualModifier = Modifier.Companion;
             Modifier fillWidth = ut4.e(actualModifier, 1.0F);
             RoundedCornerShape shape = pf4.a(14.0F);
@@ -1062,7 +1089,7 @@ public abstract class StreamPanelComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ut4.e(companion, 1.0F);
             RoundedCornerShape shape = pf4.a(10.0F);
-            ProvidableCompositionLocal colorSchemeLocal = i90.a;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             z85.a(fillWidth, shape, x80.b(0.14F, g90.w((ColorScheme) composer.consume(colorSchemeLocal))), PanelColors.onSurface, 0.0F, 0.0F,
                     dq6.a(1.0F, x80.b(0.48F, g90.w((ColorScheme) composer.consume(colorSchemeLocal)))),
                     l46.c(-1554018228, new DescriptionHintLambda(remaining, count, error), composer), composer,
@@ -1130,14 +1157,14 @@ public abstract class StreamPanelComposablesKt {
             }
             String descriptionError = BugReportText.descriptionError(description);
             String titleError = BugReportText.titleError(title);
-            MeasurePolicy columnPolicy = p90.a(new xk(10.0F, true, new q11((byte) 6)), x70.w, composer, 6);
+            MeasurePolicy columnPolicy = p90.a(new xk(10.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, actualModifier);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1202,7 +1229,7 @@ public abstract class StreamPanelComposablesKt {
                 composer.startReplaceGroup(1816119520);
                 Modifier errorModifier = ut4.e(companion, 1.0F);
                 RoundedCornerShape shape = pf4.a(10.0F);
-                ProvidableCompositionLocal colorSchemeLocal = i90.a;
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 z85.a(errorModifier, shape, x80.b(0.12F, g90.w((ColorScheme) composer.consume(colorSchemeLocal))),
                         g90.w((ColorScheme) composer.consume(colorSchemeLocal)), 0.0F, 0.0F, null,
                         l46.c(-118305850, new MessageContentLambda(errorMessage, (byte) 20), composer), composer, 12582918, 112);
@@ -1223,8 +1250,8 @@ public abstract class StreamPanelComposablesKt {
                 canSubmit = false;
             }
             // dirtyAll1 >> 9 & 0xe moves onSubmit's slot (2048 or 1024) down to slot 0.
-            p33.a(onSubmit, ut4.e(companion, 1.0F), canSubmit, null, null, null, null, null,
-                    l46.c(86876792, new ComposeSwitchLambda(submission, knownIssue, (byte) 11), composer), composer,
+            ButtonKt.TextButton(onSubmit, ut4.e(companion, 1.0F), canSubmit, null, null, null, null, null, null,
+                    (Function3) l46.c(86876792, new ComposeSwitchLambda(submission, knownIssue, (byte) 11), composer), composer,
                     dirtyAll1 >> 9 & 0xe | 0x30000030, 504);
             composer.endNode();
         } else {
@@ -1269,11 +1296,11 @@ public abstract class StreamPanelComposablesKt {
         int dirty = changed | 6;
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(h9.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             actualModifier = Modifier.Companion;
             Modifier fillWidth = ut4.e(actualModifier, 1.0F);
             RoundedCornerShape shape = pf4.a(14.0F);
-            ProvidableCompositionLocal colorSchemeLocal = i90.a;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             z85.a(fillWidth, shape, x80.b(0.1F, g90.w((ColorScheme) composer.consume(colorSchemeLocal))), PanelColors.onSurface, 0.0F, 0.0F,
                     dq6.a(1.0F, x80.b(0.38F, g90.w((ColorScheme) composer.consume(colorSchemeLocal)))),
                     l46.c(-1566477878, new ContextContentLambda(context, (byte) 23), composer),
@@ -1300,7 +1327,7 @@ public abstract class StreamPanelComposablesKt {
         Function2 setCompositeKey = fs6.q;
         Function2 setLocalMap = fs6.o;
         Function2 setMeasurePolicy = fs6.p;
-        Alignment.Vertical centerVertically = x70.u;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         checklist.getClass();
         List steps = checklist.steps;
         onLogsConsentChange.getClass();
@@ -1318,7 +1345,7 @@ public abstract class StreamPanelComposablesKt {
         int dirty1 = composer.changedInstance(onClose) ? 4 : 2;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // The step's severity picks the accent for the counter and the filled segments.
-            // Ordinal 0 uses PanelColors.liveAccent, 1 uses the color read from i90.a, and 2 uses
+            // Ordinal 0 uses PanelColors.liveAccent, 1 uses the color read from ColorSchemeKt.getLocalColorScheme(), and 2 uses
             // a fixed color literal.
             int ordinal = ((BugReportPreflightCard) steps.get(stepIndex)).tone.ordinal();
             long accent;
@@ -1335,7 +1362,7 @@ public abstract class StreamPanelComposablesKt {
                     accent = c46.c(4294951526L);
                 } else {
                     composer.startReplaceGroup(80405648);
-                    accent = g90.a((ColorScheme) composer.consume(i90.a));
+                    accent = g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 }
             } else {
@@ -1344,16 +1371,16 @@ public abstract class StreamPanelComposablesKt {
                 accent = PanelColors.liveAccent;
             }
             xk columnSpacing = new xk(12.0F, true, new q11((byte) 6));
-            Alignment.Horizontal start = x70.w;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = p90.a(columnSpacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = t46.d(composer, companion);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1364,10 +1391,10 @@ public abstract class StreamPanelComposablesKt {
             ComposeOutlines.updateCompositeKeyHash(hashCode, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, materialized);
             Modifier headerModifier = ut4.e(companion, 1.0F);
-            MeasurePolicy headerPolicy = wf4.a(al.f, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = wf4.a(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = t46.d(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1381,7 +1408,7 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy titlePolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), start, composer, 6);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = t46.d(composer, companion);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1392,22 +1419,22 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setLocalMap, composer, titleLocalMap);
             ComposeOutlines.updateCompositeKeyHash(titleHash, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, titleMaterialized);
-            String heading = y06.b(R.string.bug_report_preflight_title, composer);
-            FontWeight semiBold = bg1.r;
-            ProvidableCompositionLocal typographyLocal = no5.a;
+            String heading = StringResources_androidKt.stringResource(R.string.bug_report_preflight_title, composer, 0);
+            FontWeight semiBold = FontWeight.Companion.getBold();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ff5.b(heading, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572864, 0, 131006);
-            ff5.b(y06.b(R.string.bug_report_preflight_subtitle, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null,
+            ff5.b(StringResources_androidKt.stringResource(R.string.bug_report_preflight_subtitle, composer, 0), null, PanelColors.mutedText, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 0, 131066);
             composer.endNode();
             // The counter is one-based, so stepIndex 0 of 4 steps reads "1 / 4".
             ff5.b(stepIndex + 1 + " / " + steps.size(), null, accent, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 1572864, 0, 131002);
             composer.endNode();
-            MeasurePolicy progressPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), x70.t, composer, 6);
+            MeasurePolicy progressPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 6);
             int progressHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier progressMaterialized = t46.d(composer, companion);
+            Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1420,22 +1447,22 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setModifier, composer, progressMaterialized);
             composer.startReplaceGroup(-1271061819);
             // One progress segment per step, filled up to the current one.
-            Iterator iterator = s80.g(steps).iterator();
+            Iterator iterator = CollectionsKt.getIndices(steps).iterator();
             while (iterator.hasNext()) {
                 int nextInt = (Integer) iterator.next();
                 // Segments up to and including stepIndex take the accent, and later ones a faint
                 // fill. On step index 1 of 4, segments 0 and 1 are filled and segments 2 and 3 are
                 // not.
-                cw.a(a46.c(qi2.d(ut4.g(companion, 4.0F).then(new z62(1.0F, true)), pf4.a(999.0F)),
-                        nextInt <= stepIndex ? accent : x80.b(0.1F, x80.d), ck6.a), composer, 0);
+                BoxKt.Box(a46.c(ClipKt.clip(ut4.g(companion, 4.0F).then(new z62(1.0F, true)), pf4.a(999.0F)),
+                        nextInt <= stepIndex ? accent : x80.b(0.1F, x80.d), RectangleShapeKt.getRectangleShape()), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            qi2.b(stepIndex, null, StreamPanelStaticLambdas.preflightTransition, null, "bug-report-preflight-card", null,
-                    l46.c(-727970487, new PreflightCardLambda(checklist), composer), composer,
+            AnimatedContentKt.AnimatedContent(stepIndex, null, StreamPanelStaticLambdas.preflightTransition, null, "bug-report-preflight-card", null,
+                    (Function4) l46.c(-727970487, new PreflightCardLambda(checklist), composer), composer,
                     dirty >> 3 & 0xe | 0x186180, 42);
-            ff5.b(y06.b(R.string.bug_report_still_happening, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, ((Typography) composer.consume(no5.a)).getLabelSmall(), composer, 384, 0, 131066);
+            ff5.b(StringResources_androidKt.stringResource(R.string.bug_report_still_happening, composer, 0), null, PanelColors.mutedText, 0L, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 384, 0, 131066);
             // The tips card and the consent toggles appear only on the last step, where the next
             // button submits.
             if (stepIndex == steps.size() - 1) {
@@ -1467,8 +1494,8 @@ public abstract class StreamPanelComposablesKt {
             MeasurePolicy buttonsPolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsMaterialized = t46.d(composer, buttonsModifier);
-            ne0.d.getClass();
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1481,16 +1508,16 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setModifier, composer, buttonsMaterialized);
             uq6.d(onCancel, null, false, null, null, null, StreamPanelSingletons.cancelLabel, composer,
                     dirty >> 27 & 0xe | 0x30000000, 510);
-            bn6.a(composer, new z62(1.0F, true));
+            SpacerKt.Spacer(new z62(1.0F, true), composer, 0);
             // On the first step this button closes the checklist instead of going back a step.
             uq6.c(stepIndex == 0 ? onClose : onPrevious, null, false, null, null, null, null, null,
                     l46.c(-1597338299, new StepButtonLambda(stepIndex, (byte) 0), composer), composer, 805306368, 510);
             // Next is always enabled before the last step. On the last step it stays disabled
             // until BugReportRules.canSubmit accepts the current consent flags.
-            p33.a(onNext, null,
+            ButtonKt.TextButton(onNext, null,
                     stepIndex != steps.size() - 1
                             || BugReportRules.canSubmit(checklist, logsConsent, extraConsent, requiresExtra),
-                    null, null, null, null, null, StreamPanelSingletons.submitLabel, composer,
+                    null, null, null, null, null, null, (Function3) StreamPanelSingletons.submitLabel, composer,
                     dirty >> 24 & 0xe | 0x30000000, 506);
             composer.endNode();
             composer.endNode();
@@ -1513,8 +1540,8 @@ public abstract class StreamPanelComposablesKt {
             // This text states the 50-character minimum that DescriptionProgressCard counts down
             // from. The two must change together.
             ff5.b("Bug reports require English as the OpenNOW or device language. Descriptions must contain at least 50 meaningful letters or numbers and explain what happened. Non-English, repeated, or random text cannot be sent.",
-                    ut4.e(companion, 1.0F), g90.w((ColorScheme) composer.consume(i90.a)), 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(no5.a)).getBodyMedium(), composer, 1572864, 0, 131000);
+                    ut4.e(companion, 1.0F), g90.w((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 1572864, 0, 131000);
             actualModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -1545,7 +1572,7 @@ public abstract class StreamPanelComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ut4.e(companion, 1.0F);
             RoundedCornerShape shape = pf4.a(14.0F);
-            ProvidableCompositionLocal colorSchemeLocal = i90.a;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             z85.a(fillWidth, shape, x80.b(0.1F, g90.w((ColorScheme) composer.consume(colorSchemeLocal))), PanelColors.onSurface, 0.0F, 0.0F,
                     dq6.a(1.0F, x80.b(0.38F, g90.w((ColorScheme) composer.consume(colorSchemeLocal)))),
                     l46.c(359132659, new UpdateStatusLambda(updateAvailable, checking, update, versionCheck, onOpenReleases,
@@ -1578,7 +1605,7 @@ public abstract class StreamPanelComposablesKt {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long warning = c46.c(4294951526L);
-            z85.a(ml6.d(qi2.d(ut4.e(Modifier.Companion, 1.0F), pf4.a(16.0F)), consented, true, new ye4(1), onConsentChange, 8), pf4.a(16.0F),
+            z85.a(ml6.d(ClipKt.clip(ut4.e(Modifier.Companion, 1.0F), pf4.a(16.0F)), consented, true, new ye4(1), onConsentChange, 8), pf4.a(16.0F),
                     x80.b(0.09F, warning), 0L, 0.0F, 0.0F, dq6.a(1.0F, x80.b(0.48F, warning)),
                     l46.c(1494423133, new ConsentContentLambda(consented, warning), composer), composer, 14156160, 56);
         } else {
@@ -1614,14 +1641,14 @@ public abstract class StreamPanelComposablesKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ui6.k(ut4.e(companion, 1.0F), 14.0F, 2.0F, 14.0F, 6.0F);
-            MeasurePolicy columnPolicy = p90.a(new xk(3.0F, true, new q11((byte) 6)), x70.w, composer, 6);
+            MeasurePolicy columnPolicy = p90.a(new xk(3.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, columnModifier);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1637,11 +1664,11 @@ public abstract class StreamPanelComposablesKt {
             yh2.i(composer);
             Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
-            Alignment.Vertical centerVertically = x70.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = t46.d(composer, companion);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1652,13 +1679,13 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setLocalMap, composer, rowLocalMap);
             ComposeOutlines.updateCompositeKeyHash(rowHash, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, rowMaterialized);
-            Modifier badgeClip = qi2.d(companion, pf4.a(999.0F));
+            Modifier badgeClip = ClipKt.clip(companion, pf4.a(999.0F));
             long live = PanelColors.liveAccent;
-            Modifier badgeModifier = ui6.i(a46.c(badgeClip, x80.b(0.18F, live), ck6.a), 7.0F, 2.0F);
-            MeasurePolicy boxPolicy = cw.c(x70.k, false);
+            Modifier badgeModifier = ui6.i(a46.c(badgeClip, x80.b(0.18F, live), RectangleShapeKt.getRectangleShape()), 7.0F, 2.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = t46.d(composer, badgeModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1669,19 +1696,19 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setLocalMap, composer, boxLocalMap);
             ComposeOutlines.updateCompositeKeyHash(boxHash, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, boxMaterialized);
-            String badge = y06.b(R.string.stream_panel_bitrate_live_badge, composer);
-            ProvidableCompositionLocal typographyLocal = no5.a;
+            String badge = StringResources_androidKt.stringResource(R.string.stream_panel_bitrate_live_badge, composer, 0);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-            ff5.b(badge, null, live, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 1573248, 0,
+            ff5.b(badge, null, live, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 1573248, 0,
                     131002);
             composer.endNode();
             // bitrate is passed as the only format argument of the summary resource.
-            String summary = y06.c(R.string.stream_panel_bitrate_live_summary, new Object[]{bitrate}, composer);
+            String summary = StringResources_androidKt.stringResource(R.string.stream_panel_bitrate_live_summary, new Object[]{bitrate}, composer, 0);
             long muted = PanelColors.mutedText;
             ff5.b(summary, null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 384, 0, 131066);
             composer.endNode();
-            ff5.b(y06.b(R.string.stream_panel_bitrate_next_session_hint, composer), null, x80.b(0.72F, muted), 0L, null, null, 0L,
+            ff5.b(StringResources_androidKt.stringResource(R.string.stream_panel_bitrate_next_session_hint, composer, 0), null, x80.b(0.72F, muted), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 384, 0, 131066);
             composer.endNode();
         } else {
@@ -1704,15 +1731,15 @@ public abstract class StreamPanelComposablesKt {
                 | (composer.changedInstance(onTertiary) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier columnModifier = ui6.h(ut4.c, 24.0F);
-            Alignment.Horizontal centerHorizontally = x70.x;
-            MeasurePolicy columnPolicy = p90.a(al.d, centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = t46.d(composer, columnModifier);
-            ne0.d.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1728,19 +1755,19 @@ public abstract class StreamPanelComposablesKt {
             yh2.i(composer);
             Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
-            String heading = y06.b(R.string.stream_no_active, composer);
-            TextStyle headingStyle = ((Typography) composer.consume(no5.a)).getHeadlineSmall();
-            ff5.b(heading, null, 0L, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 1572864, 0,
+            String heading = StringResources_androidKt.stringResource(R.string.stream_no_active, composer, 0);
+            TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+            ff5.b(heading, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 1572864, 0,
                     131006);
             Modifier.Companion companion = Modifier.Companion;
-            bn6.a(composer, ut4.g(companion, 8.0F));
-            ff5.b(y06.b(R.string.stream_no_local_stream, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null,
+            SpacerKt.Spacer(ut4.g(companion, 8.0F), composer, 0);
+            ff5.b(StringResources_androidKt.stringResource(R.string.stream_no_local_stream, composer, 0), null, PanelColors.mutedText, 0L, null, null, 0L, null,
                     (TextAlign) TextAligns.of(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114);
-            bn6.a(composer, ut4.g(companion, 18.0F));
-            MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 6);
+            SpacerKt.Spacer(ut4.g(companion, 18.0F), composer, 0);
+            MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = t46.d(composer, companion);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1757,7 +1784,7 @@ public abstract class StreamPanelComposablesKt {
                     dirty >> 6 & 0xe | 0x30000000, 510);
             if (showSecondary) {
                 composer.startReplaceGroup(2102497112);
-                p33.a(onSecondary, null, false, null, null, null, null, null, StreamPanelSingletons.noStreamSecondaryLabel,
+                ButtonKt.TextButton(onSecondary, null, false, null, null, null, null, null, null, (Function3) StreamPanelSingletons.noStreamSecondaryLabel,
                         composer, dirty >> 9 & 0xe | 0x30000000, 510);
                 composer.endReplaceGroup();
             } else {
@@ -1766,7 +1793,7 @@ public abstract class StreamPanelComposablesKt {
             }
             if (showTertiary) {
                 composer.startReplaceGroup(2102642192);
-                p33.a(onTertiary, null, false, null, null, null, null, null, StreamPanelSingletons.noStreamTertiaryLabel,
+                ButtonKt.TextButton(onTertiary, null, false, null, null, null, null, null, null, (Function3) StreamPanelSingletons.noStreamTertiaryLabel,
                         composer, dirty >> 12 & 0xe | 0x30000000, 510);
                 composer.endReplaceGroup();
             } else {
@@ -1848,7 +1875,7 @@ public abstract class StreamPanelComposablesKt {
         composer.startRestartGroup(-1300512031);
         int dirty = (composer.changed(muted) ? 4 : 2) | changed | (composer.changedInstance(onToggle) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String title = y06.b(R.string.stream_panel_audio, composer);
+            String title = StringResources_androidKt.stringResource(R.string.stream_panel_audio, composer, 0);
             // The switch shows audio as on, so its checked value is the inverse of muted.
             boolean audible = !muted;
             // 0x70 masks onToggle's slot. 32 means its check returned true, so the forwarding
@@ -1895,12 +1922,12 @@ public abstract class StreamPanelComposablesKt {
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             boolean landscape;
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE.
-            if (((Configuration) composer.consume(h9.a)).orientation == 2) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
                 landscape = true;
             } else {
                 landscape = false;
             }
-            ConnectivityChecker appInfo = ConnectivityChecker.from((Context) composer.consume(h9.b));
+            ConnectivityChecker appInfo = ConnectivityChecker.from((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Object[] inputs = {startExpanded};
             Object cachedInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1908,25 +1935,25 @@ public abstract class StreamPanelComposablesKt {
                 cachedInit = new BooleanInitLambda((byte) 2, startExpanded);
                 composer.updateRememberedValue(cachedInit);
             }
-            MutableState expandedState = (MutableState) zh6.d(inputs, (Function0) cachedInit, composer, 0);
-            MutableState titleState = (MutableState) zh6.d(new Object[0], StateInitializers.reportTitle, composer, 48);
-            MutableState descriptionState = (MutableState) zh6.d(new Object[0], StateInitializers.reportDescription, composer, 48);
-            MutableState includeLogsState = (MutableState) zh6.d(new Object[0], StateInitializers.includeLogs, composer, 48);
-            MutableState includeExtraState = (MutableState) zh6.d(new Object[0], StateInitializers.includeExtra, composer, 48);
-            MutableState dialogVisibleState = (MutableState) zh6.d(new Object[0], StateInitializers.dialogVisible, composer, 48);
-            MutableState preflightPassedState = (MutableState) zh6.d(new Object[0], StateInitializers.preflightPassed, composer, 48);
-            MutableState categoryState = (MutableState) zh6.d(new Object[0], StateInitializers.category, composer, 48);
+            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) cachedInit, composer, 0);
+            MutableState titleState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.reportTitle, composer, 48);
+            MutableState descriptionState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.reportDescription, composer, 48);
+            MutableState includeLogsState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.includeLogs, composer, 48);
+            MutableState includeExtraState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.includeExtra, composer, 48);
+            MutableState dialogVisibleState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.dialogVisible, composer, 48);
+            MutableState preflightPassedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.preflightPassed, composer, 48);
+            MutableState categoryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.category, composer, 48);
             Object cachedChecklist = composer.rememberedValue();
             if (cachedChecklist == empty) {
-                cachedChecklist = nm6.a(null);
+                cachedChecklist = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedChecklist);
             }
             MutableState checklistState = (MutableState) cachedChecklist;
-            MutableState resultState = (MutableState) zh6.d(new Object[0], StateInitializers.result, composer, 48);
-            MutableState stepState = (MutableState) zh6.d(new Object[0], StateInitializers.step, composer, 48);
+            MutableState resultState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.result, composer, 48);
+            MutableState stepState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.step, composer, 48);
             Object cachedList = composer.rememberedValue();
             if (cachedList == empty) {
-                cachedList = nm6.a(s41.j);
+                cachedList = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedList);
             }
             MutableState listState = (MutableState) cachedList;
@@ -1960,7 +1987,7 @@ public abstract class StreamPanelComposablesKt {
                 composer.updateRememberedValue(effect);
                 cachedEffect = effect;
             }
-            i56.f(expanded, availability, (Function2) cachedEffect, composer);
+            EffectsKt.LaunchedEffect(expanded, availability, (Function2) cachedEffect, composer, 0);
             MutableState titleRef;
             MutableState descriptionRef;
             KnownIssue issueRef;
@@ -1968,7 +1995,7 @@ public abstract class StreamPanelComposablesKt {
             MutableState stepRef;
             MutableState listRef;
             MutableState dialogRef;
-            SettingsSection.Section(y06.b(R.string.bug_report_section, composer), null, null,
+            SettingsSection.Section(StringResources_androidKt.stringResource(R.string.bug_report_section, composer, 0), null, null,
                     l46.c(985739867,
                     new BugReportScreen(onCloseReport, preflightPassedState, categoryState, includeExtraState,
                             onPrepareReport, expandedRef, submission, appInfo, update, versionCheck, onCheckUpdates,
@@ -2145,25 +2172,25 @@ public abstract class StreamPanelComposablesKt {
             // A focus requester already stored in the slot is reused. Otherwise
             // ComposeOutlines.rememberFocusRequester supplies one.
             FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedFocus);
-            FocusManager focusManager = (FocusManager) composer.consume(tf0.i);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object cachedPage = composer.rememberedValue();
             ControlsPanelPage mainPage = ControlsPanelPage.Main;
             if (cachedPage == empty) {
-                cachedPage = nm6.a(mainPage);
+                cachedPage = SnapshotStateKt.mutableStateOf(mainPage, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPage);
             }
             MutableState pageState = (MutableState) cachedPage;
             boolean compactHeight;
             // Below 480 dp of screen height, the compact values apply: padding 6 instead of 14,
             // and a last fraction of 0.96 instead of 0.88.
-            if (((Configuration) composer.consume(h9.a)).screenHeightDp < 480) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp < 480) {
                 compactHeight = true;
             } else {
                 compactHeight = false;
             }
-            MutableState fullscreenState = (MutableState) zh6.d(new Object[0], StateInitializers.fullscreenPanel, composer, 48);
-            MutableState secondaryState = (MutableState) zh6.d(new Object[0], StateInitializers.secondaryPanel, composer, 48);
-            Object context = composer.consume(h9.b);
+            MutableState fullscreenState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.fullscreenPanel, composer, 48);
+            MutableState secondaryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], StateInitializers.secondaryPanel, composer, 48);
+            Object context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MainActivity activity;
             // activity is null when the local Context is not a MainActivity. The effect below
             // receives it in either case.
@@ -2179,8 +2206,8 @@ public abstract class StreamPanelComposablesKt {
                 cachedEffect = new SwitchLambda(activity, fullscreenState, (byte) 14);
                 composer.updateRememberedValue(cachedEffect);
             }
-            i56.b(activity, fullscreen, (Function1) cachedEffect, composer);
-            boolean inspectionMode = (Boolean) composer.consume(qo2.a);
+            EffectsKt.DisposableEffect(activity, fullscreen, (Function1) cachedEffect, composer, 0);
+            boolean inspectionMode = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             // subPageOpen is false only on ControlsPanelPage.Main, the page the state starts on.
             boolean subPageOpen = (ControlsPanelPage) pageState.getValue() != mainPage;
             Object cachedBack = composer.rememberedValue();
@@ -2188,7 +2215,7 @@ public abstract class StreamPanelComposablesKt {
                 cachedBack = new StateToggleLambda(pageState, (byte) 9);
                 composer.updateRememberedValue(cachedBack);
             }
-            xo6.a(subPageOpen, (Function0) cachedBack, composer, 48, 0);
+            BackHandlerKt.BackHandler(subPageOpen, (Function0) cachedBack, composer, 48, 0);
             ControlsPanelPage page = (ControlsPanelPage) pageState.getValue();
             Object cachedFocusEffect = composer.rememberedValue();
             BorderStroke noBorder;
@@ -2199,7 +2226,7 @@ public abstract class StreamPanelComposablesKt {
             } else {
                 noBorder = null;
             }
-            i56.e((Function2) cachedFocusEffect, composer, page);
+            EffectsKt.LaunchedEffect(page, (Function2) cachedFocusEffect, composer, 0);
             Modifier panelModifier;
             // Fullscreen uses ut4.c with no padding or fractions, a zero corner radius, no border,
             // 0 in place of the 6.0 passed to z85.a, and both colors from the color scheme.
@@ -2217,7 +2244,7 @@ public abstract class StreamPanelComposablesKt {
             long containerColor;
             if ((Boolean) fullscreenState.getValue()) {
                 composer.startReplaceGroup(1502076046);
-                containerColor = g90.n((ColorScheme) composer.consume(i90.a));
+                containerColor = g90.n((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1502077042);
@@ -2227,7 +2254,7 @@ public abstract class StreamPanelComposablesKt {
             long contentColor;
             if ((Boolean) fullscreenState.getValue()) {
                 composer.startReplaceGroup(1502079728);
-                contentColor = g90.o((ColorScheme) composer.consume(i90.a));
+                contentColor = g90.o((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1502080303);
@@ -2253,7 +2280,7 @@ public abstract class StreamPanelComposablesKt {
                             surroundEnabled, lowLatencyEnabled, onScreenshot, onToggleLowLatency, onOpenReport, onToggleHdr,
                             onToggleVsync, keyboardVisible, onToggleSurround, onToggleCursor, onToggleMicrophone, onToggleAudio,
                             mouseModeEnabled), composer), composer, 12582912, 32);
-            i56.a(Unit.INSTANCE, StreamPanelStaticLambdas.panelDisposeEffect, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, StreamPanelStaticLambdas.panelDisposeEffect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2309,14 +2336,14 @@ public abstract class StreamPanelComposablesKt {
                 cachedEffect = new OverlayEffectLambda(action, visible, focusRequester, null, (byte) 0);
                 composer.updateRememberedValue(cachedEffect);
             }
-            i56.f(action, visibleKey, (Function2) cachedEffect, composer);
+            EffectsKt.LaunchedEffect(action, visibleKey, (Function2) cachedEffect, composer, 0);
             // Only OpenControls gets the full-size backdrop at 0.62 alpha, along with the
             // interaction source and StateInitializers.noOpClick. Other actions use plain ut4.c.
-            gq6.a(action == ControlsAction.OpenControls
-                    ? j46.b(a46.c(ut4.c, x80.b(0.62F, x80.b), ck6.a), interactionSource, null, false, null,
+            BoxKt.Box(action == ControlsAction.OpenControls
+                    ? j46.b(a46.c(ut4.c, x80.b(0.62F, x80.b), RectangleShapeKt.getRectangleShape()), interactionSource, null, false, null,
                             StateInitializers.noOpClick, 28)
-                    : ut4.c, null,
-                    l46.c(710027567, new ControlsHintOverlay(action, iconText, compact, expanded, focusRequester, onClick,
+                    : ut4.c, null, false,
+                    (Function3) l46.c(710027567, new ControlsHintOverlay(action, iconText, compact, expanded, focusRequester, onClick,
                             onTrailing, visible), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();

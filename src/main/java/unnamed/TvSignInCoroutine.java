@@ -29,7 +29,11 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Several suspending blocks share this class; the variant field picks the body that runs.
 public final class TvSignInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -139,8 +143,8 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                         }
                         // The count passed is the room left under four attachments. For example,
                         // one existing attachment leaves room for three URIs.
-                        Iterable selected = r80.X(uris, 4 - existing.size());
-                        ArrayList attachments = new ArrayList<>(s80.e(selected, 10));
+                        Iterable selected = CollectionsKt.take(uris, 4 - existing.size());
+                        ArrayList attachments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                         outcome = attachments;
                         for (Uri uri : (Iterable<Uri>) selected) {
                             ContentResolver contentResolver = context.getContentResolver();
@@ -184,11 +188,11 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                         byte[] encoded = endpoint.keyPair.getPublic().getEncoded();
                         Pair response = TvPairing.sendRequest(host, port, 3, encoded, signed.signature, signed.message);
                         // Only status 200 counts as success. Any other status becomes an error
-                        // carrying the response text, or a fixed message when h65.G holds for that
+                        // carrying the response text, or a fixed message when StringsKt.isBlank holds for that
                         // text.
                         if (((Number) response.getFirst()).intValue() != 200) {
                             CharSequence responseText = (CharSequence) response.getSecond();
-                            CharSequence message = h65.G(responseText) ? "TV rejected sign-in" : responseText;
+                            CharSequence message = StringsKt.isBlank(responseText) ? "TV rejected sign-in" : responseText;
                             throw new IllegalStateException(message.toString());
                         }
                         MutableStateFlow stateFlow = pairing.stateFlow;
@@ -255,13 +259,13 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                         OutputStream stream = context.getContentResolver().openOutputStream(uri);
                         if (stream != null) {
                             try {
-                                byte[] bytes = text.getBytes(n50.a);
+                                byte[] bytes = text.getBytes(Charsets.UTF_8);
                                 stream.write(bytes);
                             } catch (Throwable e) {
-                                // On a write failure, q06.b receives the stream and the error
+                                // On a write failure, closeFinally receives the stream and the error
                                 // before the error is rethrown. close is reached only after a
                                 // successful write.
-                                q06.b(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                                 throw e;
                             }
                             stream.close();
@@ -273,7 +277,7 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                     } catch (Throwable e) {
                         outcome = new zd4(e);
                     }
-                    return new ae4(outcome);
+                    return new ResultBox(outcome);
                 }
             case 7:
                 {

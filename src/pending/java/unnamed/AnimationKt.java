@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AnimationKt {
    public static final wz4 defaultAnimatable;
@@ -75,7 +77,7 @@ public abstract class AnimationKt {
       Object remembered = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
-         remembered = nm6.a(null);
+         remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          composer.updateRememberedValue(remembered);
       }
 
@@ -87,7 +89,7 @@ public abstract class AnimationKt {
       }
 
       eh animatable = (eh) remembered;
-      MutableState listenerState = nm6.b(null, composer);
+      MutableState listenerState = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
       // A spring spec is rebuilt when its threshold differs from the requested one.
       if (visibilityThreshold != null && animationSpec instanceof wz4) {
          wz4 spring = (wz4) animationSpec;
@@ -98,7 +100,7 @@ public abstract class AnimationKt {
          }
       }
 
-      MutableState specState = nm6.b(animationSpec, composer);
+      MutableState specState = SnapshotStateKt.rememberUpdatedState(animationSpec, composer, 0);
       remembered = composer.rememberedValue();
       if (remembered == empty) {
          remembered = it6.a(-1, 6, null);
@@ -114,7 +116,7 @@ public abstract class AnimationKt {
          composer.updateRememberedValue(remembered);
       }
 
-      i56.i((Function0) remembered, composer);
+      EffectsKt.SideEffect((Function0) remembered, composer, 0);
       // All four checks always run, again because the operator is non-short-circuit.
       boolean inputsChanged = composer.changedInstance(channel) | composer.changedInstance(animatable) | composer.changed(specState) | composer.changed(listenerState);
       remembered = composer.rememberedValue();
@@ -124,7 +126,7 @@ public abstract class AnimationKt {
          remembered = effect;
       }
 
-      i56.e((Function2) remembered, composer, channel);
+      EffectsKt.LaunchedEffect(channel, (Function2) remembered, composer, 0);
       State value = (State) overrideState.getValue();
       // A non-null override value wins over the animatable's own value.
       return value == null ? animatable.c : value;

@@ -10,6 +10,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.math.MathKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * BugReportSupportContent's kind 2 as it was (the scrolling column with a percent label, a 0.6-1.5 slider and a
@@ -41,15 +47,15 @@ final class BugReportSupportContentOrphanKinds {
                 int changed = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier modifierScroll = gk6.g(Modifier.Companion, gk6.d(composer), true);
-                    MeasurePolicy columnMeasurePolicy = p90.a(al.c, x70.w, composer, 0);
+                    Modifier modifierScroll = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    MeasurePolicy columnMeasurePolicy = p90.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = t46.d(composer, modifierScroll);
-                    ne0.d.getClass();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierScroll);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i62.b0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -59,9 +65,9 @@ final class BugReportSupportContentOrphanKinds {
                     yh2.j(fs6.q, composer, keyHashValue);
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, modifier2);
-                    // state's float is multiplied by 100 and passed to qi2.g, then "%" is
-                    // appended. For example, 0.75 gives 75 before qi2.g.
-                    ff5.b(tr3.h(qi2.g(((Number) state.getValue()).floatValue() * 100.0F), "%"), null, 0L, 0L, null,
+                    // state's float is multiplied by 100 and passed to MathKt.roundToInt, then "%" is
+                    // appended. For example, 0.75 gives 75 before MathKt.roundToInt.
+                    ff5.b(tr3.h(MathKt.roundToInt(((Number) state.getValue()).floatValue() * 100.0F), "%"), null, 0L, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     float value = ((Number) state.getValue()).floatValue();
                     boolean zChanged2 = composer.changed(state);

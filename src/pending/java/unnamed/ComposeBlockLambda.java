@@ -21,6 +21,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.pm.ProviderInfo;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 
 // Several composable lambdas share this class; kind selects which body runs.
 public final class ComposeBlockLambda implements Function2 {
@@ -97,11 +106,11 @@ public final class ComposeBlockLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier m = xc1.E(modifier, (Function1) remembered);
-                    MeasurePolicy measurePolicy = fp.d(x4.m, true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer, m);
-                    z10.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = y10.b;
                     // b0 opens a node that the final p(true) closes; S picks between k with the
                     // constructor and l0, so every path past b0 must reach p(true).
@@ -131,9 +140,9 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer2 = (Composer) param1;
                     Integer intVal2 = (Integer) param2;
                     // getClass() only throws on a null param2; the value is not used, and
-                    // ContentContainer gets es0.T(385) as its $changed instead.
+                    // ContentContainer gets RecomposeScopeImplKt.updateChangedFlags(385) as its $changed instead.
                     intVal2.getClass();
-                    ColorUtil.ContentContainer(modifier6, title, content, composer2, es0.T(385));
+                    ColorUtil.ContentContainer(modifier6, title, content, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -144,7 +153,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer3 = (Composer) param1;
                     Integer intVal3 = (Integer) param2;
                     intVal3.getClass();
-                    FloatConstants.IconActionRow(title2, icon2, playPause, composer3, es0.T(1));
+                    FloatConstants.IconActionRow(title2, icon2, playPause, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -179,7 +188,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer5 = (Composer) param1;
                     Integer intVal4 = (Integer) param2;
                     intVal4.getClass();
-                    FloatConstants.MainContent(uiState, viewModel, navigator2, composer5, es0.T(1));
+                    FloatConstants.MainContent(uiState, viewModel, navigator2, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -190,7 +199,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer6 = (Composer) param1;
                     Integer intVal5 = (Integer) param2;
                     intVal5.getClass();
-                    FloatConstants.ProviderCard(provider, providerEntitlements, onToggleUpdateAutoCheck, composer6, es0.T(1));
+                    FloatConstants.ProviderCard(provider, providerEntitlements, onToggleUpdateAutoCheck, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -201,7 +210,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer7 = (Composer) param1;
                     Integer intVal6 = (Integer) param2;
                     intVal6.getClass();
-                    FloatConstants.GpuSelector(list, selectedGpu, onGpuSelected, composer7, es0.T(1));
+                    FloatConstants.GpuSelector(list, selectedGpu, onGpuSelected, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -306,7 +315,7 @@ public final class ComposeBlockLambda implements Function2 {
                     o42 pan = (o42) param2;
                     // Example: scale 2.5 with zoom 1.5 gives 3.75, clamped to 3.0. Scale 1.2 with
                     // zoom 0.5 gives 0.6, clamped to 1.0.
-                    float newScale = jr0.C(scaleState.g() * zoom, 1.0F, 3.0F);
+                    float newScale = RangesKt.coerceIn(scaleState.g() * zoom, 1.0F, 3.0F);
                     scaleState.h(newScale);
                     // Scales up to 1.001, not only exactly 1.0, count as zoomed out and force the
                     // offset to 0. Otherwise the pan is added to the current offset and clamped
@@ -324,7 +333,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer10 = (Composer) param1;
                     Integer intVal7 = (Integer) param2;
                     intVal7.getClass();
-                    FloatConstants.GameStatus(visibleGame, statusText, modifier, composer10, es0.T(385));
+                    FloatConstants.GameStatus(visibleGame, statusText, modifier, composer10, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -340,7 +349,7 @@ public final class ComposeBlockLambda implements Function2 {
                     }
                     // A games list that is empty, or a blank query with no filters, shows the
                     // plain no_games_loaded text instead of the empty-search state.
-                    boolean searchBlank = nl3.v0(uiState2.searchQuery);
+                    boolean searchBlank = StringsKt.isBlank(uiState2.searchQuery);
                     boolean filtersEmpty = uiState2.selectedFilters.isEmpty();
                     if (searchBlank && filtersEmpty || uiState2.games.isEmpty()) {
                         composer11.startReplaceGroup(-657815454);
@@ -387,14 +396,14 @@ public final class ComposeBlockLambda implements Function2 {
                         composer11.endReplaceGroup();
                         onClearSearch = null;
                     }
-                    // clearFilters stays null unless filters are selected; the k6 built here
+                    // clearFilters stays null unless filters are selected; the ClearLibraryFiltersReference built here
                     // refers to clearLibraryFilters on viewModel3.
                     if (!filtersEmpty) {
                         composer11.startReplaceGroup(-658084875);
                         boolean changed2 = composer11.changedInstance(viewModel3);
                         Object obj16 = composer11.rememberedValue();
                         if (changed2 || obj16 == Composer.Companion.getEmpty()) {
-                            k6 reference = new k6(0, viewModel3, SettingsViewModel.class, "clearLibraryFilters", "clearLibraryFilters()V", 0, 7);
+                            ClearLibraryFiltersReference reference = new ClearLibraryFiltersReference(0, viewModel3, SettingsViewModel.class, "clearLibraryFilters", "clearLibraryFilters()V", 0, 7);
                             composer11.updateRememberedValue(reference);
                             obj16 = reference;
                         }
@@ -423,11 +432,11 @@ public final class ComposeBlockLambda implements Function2 {
                     // An outer column holds a nested row. The first p(true) after the labeled
                     // values closes the row, and the last one closes the column.
                     Modifier padded = k84.G(Modifier.Companion, 12.0F);
-                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(8.0F), x4.y, pack, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kg.spacedBy(8.0F), Alignment.Companion.getStart(), pack, 6);
                     int compositeKeyHash = Long.hashCode(pack.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = pack.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(pack, padded);
-                    z10.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = y10.b;
                     pack.startReusableNode();
                     if (pack.getInserting()) {
@@ -448,7 +457,7 @@ public final class ComposeBlockLambda implements Function2 {
                     ds0.S(setModifier, pack, materialized);
                     Arrangement.HorizontalOrVertical rowArrangement = kg.spacedBy(12.0F);
                     Modifier rowModifier = re3.e(Modifier.Companion, 1.0F);
-                    MeasurePolicy rowPolicy = k53.a(rowArrangement, x4.v, pack, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), pack, 6);
                     int rowKeyHash = Long.hashCode(pack.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = pack.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = xc1.C(pack, rowModifier);
@@ -464,7 +473,7 @@ public final class ComposeBlockLambda implements Function2 {
                     ds0.S(setModifier, pack, rowMaterialized);
                     String installedVersion = updateStatus.installedVersion;
                     // A blank installed version is shown as the literal "Installed".
-                    if (nl3.v0(installedVersion)) {
+                    if (StringsKt.isBlank(installedVersion)) {
                         installedVersion = "Installed";
                     }
                     // The weight checked is the constant 1.0, so ha1.a is never reached and xh1
@@ -494,7 +503,7 @@ public final class ComposeBlockLambda implements Function2 {
                         pack.endReplaceGroup();
                     } else {
                         pack.startReplaceGroup(22406005);
-                        ls3.b("Last checked ".concat(latestUpdateCheckText), null, BoolDefaults.secondaryTextColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) pack.consume(my3.a)).getLabelSmall(), pack, 0, 24960, 110586);
+                        ls3.b("Last checked ".concat(latestUpdateCheckText), null, BoolDefaults.secondaryTextColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) pack.consume(TypographyKt.getLocalTypography())).getLabelSmall(), pack, 0, 24960, 110586);
                         pack.endReplaceGroup();
                     }
                     pack.endNode();
@@ -508,7 +517,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer12 = (Composer) param1;
                     Integer intVal9 = (Integer) param2;
                     intVal9.getClass();
-                    CardSections.LabeledValue(label, value, modifier, composer12, es0.T(7));
+                    CardSections.LabeledValue(label, value, modifier, composer12, RecomposeScopeImplKt.updateChangedFlags(7));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -526,12 +535,12 @@ public final class ComposeBlockLambda implements Function2 {
                     // button. The column is closed before the progress bar, so the bar sits in the
                     // row after the texts.
                     Modifier padded = k84.J(Modifier.Companion, 12.0F, 10.0F, 4.0F, 10.0F);
-                    Alignment.Vertical alignment = x4.w;
-                    MeasurePolicy rowPolicy = k53.a(kg.spacedBy(10.0F), alignment, composer13, 54);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kg.spacedBy(10.0F), alignment, composer13, 54);
                     int rowKeyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer13.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = xc1.C(composer13, padded);
-                    z10.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor3 = y10.b;
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
@@ -553,7 +562,7 @@ public final class ComposeBlockLambda implements Function2 {
                     UpdateStatus status = updateStatus2.status;
                     CardSections.UpdateStatusIcon(status, composer13, 0);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(2.0F), x4.y, composer13, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kg.spacedBy(2.0F), Alignment.Companion.getStart(), composer13, 6);
                     int columnKeyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer13.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = xc1.C(composer13, weight);
@@ -572,13 +581,13 @@ public final class ComposeBlockLambda implements Function2 {
                     // of UpdateStatus.
                     int componentN = status.ordinal();
                     ls3.b(componentN != 4 ? componentN != 5 ? "OpenNOW update available" : "Update ready"
-                            : "Downloading OpenNOW", null, BoolDefaults.primaryTextColor, 0L, ew0.p, 0L, null, 0L, 2, false, 1, 0, null, composer13,
+                            : "Downloading OpenNOW", null, BoolDefaults.primaryTextColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 2, false, 1, 0, null, composer13,
                             1572864, 24960, 241594);
                     String readyVersion = updateStatus2.readyVersion;
                     // A non-null readyVersion replaces statusMessage, e.g. "Version X is ready for
                     // this device."
                     ls3.b(readyVersion != null ? vq0.g("Version ", readyVersion, " is ready for this device.") : updateStatus2.statusMessage, null, BoolDefaults.secondaryTextColor, 0L,
-                            null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer13.consume(my3.a)).getBodySmall(), composer13, 0, 24960, 110586);
+                            null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer13, 0, 24960, 110586);
                     composer13.endNode();
                     // The progress bar is emitted only while the status is Downloading; both
                     // branches still open and close a Y group.
@@ -637,11 +646,11 @@ public final class ComposeBlockLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                     Modifier padded = k84.G(Modifier.Companion, 10.0F);
-                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(2.0F), x4.y, composer15, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kg.spacedBy(2.0F), Alignment.Companion.getStart(), composer15, 6);
                     int compositeKeyHash = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer15.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer15, padded);
-                    z10.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = y10.b;
                     composer15.startReusableNode();
                     if (composer15.getInserting()) {
@@ -656,13 +665,13 @@ public final class ComposeBlockLambda implements Function2 {
                     ds0.O(composer15, y10.h);
                     ds0.S(y10.d, composer15, materialized);
                     // Caption and detail share the secondary color and style o; the headline uses
-                    // the primary color, style h and ew0.p.
+                    // the primary color, style h and FontWeight.Companion.getSemiBold().
                     long secondaryColor = BoolDefaults.secondaryTextColor;
-                    ProvidableCompositionLocal typography = my3.a;
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     ls3.b(caption, null, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer15.consume(typography)).getLabelSmall(), composer15, 0, 24960, 110586);
                     long primaryColor = BoolDefaults.primaryTextColor;
                     TextStyle headlineStyle = ((Typography) composer15.consume(typography)).getTitleMedium();
-                    ls3.b(headline, null, primaryColor, 0L, ew0.p, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer15, 1572864, 24960, 110522);
+                    ls3.b(headline, null, primaryColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer15, 1572864, 24960, 110522);
                     ls3.b(detail, null, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer15.consume(typography)).getLabelSmall(), composer15, 0, 24960, 110586);
                     composer15.endNode();
                     return Unit.INSTANCE;

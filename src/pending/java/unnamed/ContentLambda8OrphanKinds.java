@@ -21,6 +21,15 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * ContentLambda8's cases 0 to 3, 5 to 7 and its default branch (a focusable button, a picker list, the game selector
@@ -64,7 +73,7 @@ final class ContentLambda8OrphanKinds {
      * Case 6 slots are position A, density B, offsetRef C, boundsRef D, sizeRef E and
      * callbackState F.
      */
-    public ContentLambda8(gb4 position, wt0 density, Ref.ObjectRef offsetRef, Ref.ObjectRef boundsRef, gb4 sizeRef, MutableState callbackState) {
+    public ContentLambda8(Ref.LongRef position, wt0 density, Ref.ObjectRef offsetRef, Ref.ObjectRef boundsRef, Ref.LongRef sizeRef, MutableState callbackState) {
         super(2);
         this.caseIndex = 6;
         this.capturedA = position;
@@ -96,9 +105,9 @@ final class ContentLambda8OrphanKinds {
                     Modifier sizeIn = ut4.l(companion, 40.0F);
                     FocusRequester focusRequester = (FocusRequester) captureA;
                     Modifier focusModifier;
-                    // A null requester, or a null result from t56.b, falls back to companion, so
+                    // A null requester, or a null result from FocusRequesterModifierKt.focusRequester, falls back to companion, so
                     // the chain never receives null.
-                    if (focusRequester == null || (focusModifier = t56.b(companion, focusRequester)) == null) {
+                    if (focusRequester == null || (focusModifier = FocusRequesterModifierKt.focusRequester(companion, focusRequester)) == null) {
                         focusModifier = companion;
                     }
                     Modifier sized = sizeIn.then(focusModifier);
@@ -130,8 +139,8 @@ final class ContentLambda8OrphanKinds {
                         keyCallback = new StateBinder(keyState, (byte) 8);
                         composer.updateRememberedValue(keyCallback);
                     }
-                    z56.a(onClick, r56.d(combined, (Function1) keyCallback), false, null, null,
-                            l46.c(801994073, new ComposeContentLambda((List) captureD, (String) captureE, (byte) 7), composer), composer, 1572870, 60);
+                    IconButtonKt.IconButton(onClick, FocusChangedModifierKt.onFocusChanged(combined, (Function1) keyCallback), false, null, null, null,
+                            (Function2) l46.c(801994073, new ComposeContentLambda((List) captureD, (String) captureE, (byte) 7), composer), composer, 1572870, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -167,32 +176,32 @@ final class ContentLambda8OrphanKinds {
             case 2: {
                 Composer composer3 = (Composer) p;
                 ((Number) p2).intValue();
-                ControlListComposer.SelectorPanel((GameInfo) captureA, (String) captureE, (Function2) captureB, (Function2) captureF, (Function0) captureC, (Modifier) captureD, composer3, ih6.o(1));
+                ControlListComposer.SelectorPanel((GameInfo) captureA, (String) captureE, (Function2) captureB, (Function2) captureF, (Function0) captureC, (Modifier) captureD, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
                 Composer composer4 = (Composer) p;
                 int intValue4 = ((Number) p2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    Modifier modifier = u56.a(t56.b(ut4.e(companion, 1.0F), (FocusRequester) captureA));
+                    Modifier modifier = FocusableKt.focusGroup(FocusRequesterModifierKt.focusRequester(ut4.e(companion, 1.0F), (FocusRequester) captureA));
                     xk arrangement = new xk(14.0F, true, new q11((byte) 6));
                     OpenNowUiState uiState = (OpenNowUiState) captureB;
                     StreamViewModel viewModel = (StreamViewModel) captureF;
                     UserRole role = (UserRole) captureC;
                     Function1 onValueChange = (Function1) captureD;
                     Function0 onClick = (Function0) captureE;
-                    MeasurePolicy measurePolicy = p90.a(arrangement, x70.w, composer4, 6);
+                    MeasurePolicy measurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer4, 6);
                     // Long.hashCode folds the 64-bit T into an int by XOR of its two halves.
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier materialized = t46.d(composer4, modifier);
-                    ne0.d.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer4, modifier);
+                    ComposeUiNode.Companion.getClass();
                     // e0 opens the node that p(true) closes after InputRow. The yh2.j calls in
                     // between must stay inside that pair.
                     composer4.startReusableNode();
                     // This S is a field, not the S(...) call above. It chooses k over n0.
                     if (composer4.getInserting()) {
-                        composer4.createNode(i62.b0);
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }
@@ -281,38 +290,38 @@ final class ContentLambda8OrphanKinds {
                 change.getClass();
                 // change.a() runs before any computation, whatever the bounds turn out to be.
                 change.a();
-                gb4 position = (gb4) captureA;
-                // position.j keeps the unclamped running value. Only the value handed to callback
+                Ref.LongRef position = (Ref.LongRef) captureA;
+                // position.element keeps the unclamped running value. Only the value handed to callback
                 // is clamped.
-                position.j = q03.g(position.j, dragAmount);
+                position.element = q03.g(position.element, dragAmount);
                 wt0 density = (wt0) captureB;
                 Ref.ObjectRef offsetRef = (Ref.ObjectRef) captureC;
                 Ref.ObjectRef boundsRef = (Ref.ObjectRef) captureD;
-                gb4 sizeRef = (gb4) captureE;
+                Ref.LongRef sizeRef = (Ref.LongRef) captureE;
                 State callbackState = (MutableState) captureF;
                 ProvidableCompositionLocal defaultValue = wn3.a;
                 Function2 callback = (Function2) callbackState.getValue();
                 float baseX = ((TouchOffset) offsetRef.element).x;
                 // Each packed long holds x in the upper 32 bits and y in the lower 32, both as
                 // float bits.
-                float x = density.T(Float.intBitsToFloat((int) (position.j >> 32)));
+                float x = density.T(Float.intBitsToFloat((int) (position.element >> 32)));
                 float left = density.T(((Rect) boundsRef.element).getLeft());
                 float right = density.T(((Rect) boundsRef.element).getRight());
-                float width = density.Q((int) (sizeRef.j >> 32));
+                float width = density.Q((int) (sizeRef.element >> 32));
                 float minX = -left;
                 // With width 100, left 10 and right 20, x is limited to [-10, 80], so x = 95
                 // reports baseX + 80. With right 120 the range is empty, and minX = -10 is used.
                 float maxX = width - right;
                 // Clamp only when the allowed range is not empty.
-                Float newX = baseX + (minX <= maxX ? eh6.d(x, minX, maxX) : minX);
+                Float newX = baseX + (minX <= maxX ? RangesKt.coerceIn(x, minX, maxX) : minX);
                 float baseY = ((TouchOffset) offsetRef.element).y;
-                float y = density.T(Float.intBitsToFloat((int) (position.j & 0xffffffffL)));
+                float y = density.T(Float.intBitsToFloat((int) (position.element & 0xffffffffL)));
                 float top = density.T(((Rect) boundsRef.element).getTop());
                 float bottom = density.T(((Rect) boundsRef.element).getBottom());
-                float height = density.Q((int) (0xffffffffL & sizeRef.j));
+                float height = density.Q((int) (0xffffffffL & sizeRef.element));
                 float minY = -top;
                 float maxY = height - bottom;
-                callback.invoke(newX, baseY + (minY <= maxY ? eh6.d(y, minY, maxY) : minY));
+                callback.invoke(newX, baseY + (minY <= maxY ? RangesKt.coerceIn(y, minY, maxY) : minY));
                 return unit;
             }
             case 7: {
@@ -343,7 +352,7 @@ final class ContentLambda8OrphanKinds {
             default: {
                 Composer composer8 = (Composer) p;
                 ((Number) p2).intValue();
-                OpenNowOptionKt.OpenNowOption((OpenNowUiState) captureA, (String) captureE, (Function0) captureB, (Function0) captureF, (Integer) captureC, (Function0) captureD, composer8, ih6.o(1));
+                OpenNowOptionKt.OpenNowOption((OpenNowUiState) captureA, (String) captureE, (Function0) captureB, (Function0) captureF, (Integer) captureC, (Function0) captureD, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

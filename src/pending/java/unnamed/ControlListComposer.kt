@@ -150,6 +150,9 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalView
 import kotlin.math.max
+import androidx.compose.material3.LocalTypography
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materializeModifier
 
 @JvmField
 val FRACTION = OptionSpec(FontFamilyOption.Fraction, 1)
@@ -295,7 +298,7 @@ object ControlListComposer {
                 isSelected = true
             }
             z85.a(
-                j46.c(qi2.d(ut4.l(modifier, 48.0f), pf4.a(14.0f)), isSelected, null, null, onClick, 14),
+                j46.c(ut4.l(modifier, 48.0f).clip(pf4.a(14.0f)), isSelected, null, null, onClick, 14),
                 pf4.a(14.0f),
                 x80.b(if (isSelected) 0.72f else 0.3f, x80.b),
                 0L,
@@ -348,14 +351,14 @@ object ControlListComposer {
         if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
             val base = Modifier
             val columnModifier = ui6.j(ut4.e(base, 1.0f), 28.0f, 0.0f, 2)
-            val horizontalAlignment = x70.x
+            val horizontalAlignment = Alignment.CenterHorizontally
             val columnPolicy = p90.a(xk(10.0f, true, q11(6.toByte())), horizontalAlignment, composer, 54)
             val columnKeyHash = composer.T.hashCode()
             val columnLocals = composer.l()
-            val columnNodeModifier = t46.d(composer, columnModifier)
+            val columnNodeModifier = composer.materializeModifier(columnModifier)
             composer.e0()
             val inserting = composer.S
-            val nodeFactory = i62.b0
+            val nodeFactory = ComposeUiNode.Constructor
             if (inserting) {
                 composer.k(nodeFactory)
             } else {
@@ -371,10 +374,10 @@ object ControlListComposer {
             val setModifier = fs6.n
             yh2.j(setModifier, composer, columnNodeModifier)
             val titleColor = CatalogColors.primaryText
-            val typography = no5.a
+            val typography = LocalTypography
             val titleStyle = (composer.j(typography) as lo5).h
             ff5.b(
-                title, null, titleColor, 0L, bg1.r, null, 0L, null, zb5(3), 0L, 0, false, 0, 0, null, titleStyle,
+                title, null, titleColor, 0L, FontWeight.Bold, null, 0L, null, zb5(3), 0L, 0, false, 0, 0, null, titleStyle,
                 composer, (dirty and 0xe) or 0x180180, 0, 129978,
             )
             val subtitleColor = CatalogColors.secondaryText
@@ -385,10 +388,10 @@ object ControlListComposer {
                 subtitle, null, subtitleColor, 0L, null, null, 0L, null, zb5(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                 composer, ((dirty shr 3) and 0xe) or 0x180, 0, 130042,
             )
-            val rowPolicy = wf4.a(xk(8.0f, true, q11(6.toByte())), x70.u, composer, 54)
+            val rowPolicy = wf4.a(xk(8.0f, true, q11(6.toByte())), Alignment.CenterVertically, composer, 54)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
-            val rowNodeModifier = t46.d(composer, base)
+            val rowNodeModifier = composer.materializeModifier(base)
             composer.e0()
             if (composer.S) {
                 composer.k(nodeFactory)
@@ -533,14 +536,14 @@ object ControlListComposer {
                 currentBadge = null
             }
             val rowModifier = ut4.e(currentModifier, 1.0f)
-            val verticalAlignment = x70.u
-            val rowPolicy = wf4.a(al.a, verticalAlignment, composer, 48)
+            val verticalAlignment = Alignment.CenterVertically
+            val rowPolicy = wf4.a(Arrangement.Start, verticalAlignment, composer, 48)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
-            val rowNodeModifier = t46.d(composer, rowModifier)
+            val rowNodeModifier = composer.materializeModifier(rowModifier)
             composer.e0()
             if (composer.S) {
-                composer.k(i62.b0)
+                composer.k(ComposeUiNode.Constructor)
             } else {
                 composer.n0()
             }
@@ -642,14 +645,14 @@ object ControlListComposer {
                 compact = false
             }
             val rowModifier = ut4.e(currentModifier, 1.0f)
-            val verticalAlignment = x70.u
-            val rowPolicy = wf4.a(al.a, verticalAlignment, composer, 48)
+            val verticalAlignment = Alignment.CenterVertically
+            val rowPolicy = wf4.a(Arrangement.Start, verticalAlignment, composer, 48)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
-            val rowNodeModifier = t46.d(composer, rowModifier)
+            val rowNodeModifier = composer.materializeModifier(rowModifier)
             composer.e0()
             if (composer.S) {
-                composer.k(i62.b0)
+                composer.k(ComposeUiNode.Constructor)
             } else {
                 composer.n0()
             }
@@ -718,13 +721,13 @@ object ControlListComposer {
                 composer.k0(remembered)
             }
             val visibleOptions = s43.z(remembered as List<*>, composer)
-            val rowPolicy = wf4.a(xk(8.0f, true, q11(6.toByte())), x70.u, composer, 54)
+            val rowPolicy = wf4.a(xk(8.0f, true, q11(6.toByte())), Alignment.CenterVertically, composer, 54)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
-            val rowNodeModifier = t46.d(composer, modifier)
+            val rowNodeModifier = composer.materializeModifier(modifier)
             composer.e0()
             if (composer.S) {
-                composer.k(i62.b0)
+                composer.k(ComposeUiNode.Constructor)
             } else {
                 composer.n0()
             }
@@ -2344,7 +2347,7 @@ fun ScreenshotsSection(game: GameInfo, compact: Boolean) {
         Text(
             text = stringResource(R.string.catalog_screenshots),
             color = AppColors.sectionTitle,
-            fontWeight = bg1.r,
+            fontWeight = FontWeight.Bold,
             style = (if (compact) MaterialTheme.typography.labelLarge else MaterialTheme.typography.titleMedium),
         )
         LazyRow(

@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ImageLoadingContent implements Function2 {
    public final t42 imageState;
@@ -53,11 +56,11 @@ public final class ImageLoadingContent implements Function2 {
             // The size key packs width and height: ng0.b gives the width and ng0.a gives the
             // height for the sized modifier.
             Modifier sized = re3.h(modifier, ng0.b(sizeKey), ng0.a(sizeKey), 0.0F, 0.0F, 12);
-            MeasurePolicy rowPolicy = k53.a(arrangement, x4.v, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = xc1.C(composer, sized);
-            z10.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = y10.b;
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused before

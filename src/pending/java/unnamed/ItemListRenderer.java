@@ -8,13 +8,16 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ItemListRenderer {
     public static final Pair defaultItemSpacing;
 
     static {
         List empty;
-        defaultItemSpacing = new Pair(empty = s41.j, empty);
+        defaultItemSpacing = new Pair(empty = CollectionsKt.emptyList(), empty);
     }
 
     public static final void render(cj text, List ranges, Composer composer, int changed) {
@@ -50,11 +53,11 @@ public abstract class ItemListRenderer {
                 MeasurePolicy measurePolicy = (MeasurePolicy) policy;
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = t46.d(composer, Modifier.Companion);
-                ne0.d.getClass();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(i62.b0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }

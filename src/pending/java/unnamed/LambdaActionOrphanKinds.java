@@ -16,6 +16,12 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNamingStrategy;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import org.webrtc.MediaStreamTrack;
+import androidx.lifecycle.ViewModelKt;
+import java.util.Collections;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /*
  * The kinds of LambdaAction (first commit) that wait out of the build, verbatim: its library kinds (Compose, coroutine,
@@ -252,7 +258,7 @@ final class LambdaActionOrphanKinds {
                 return new ii1(owner, value, new z8((cc1) owner.d.f.getValue(), value));
             }
             case 17: {
-                return new cl1((e63) subject, nl0.l, (c63) argument);
+                return new cl1((e63) subject, Collections.emptyMap(), (c63) argument);
             }
             case 18: {
                 lp2 counterHolder = (lp2) subject;
@@ -300,7 +306,7 @@ final class LambdaActionOrphanKinds {
                 String text = (String) subject;
                 Function0 action = (Function0) argument;
                 // Runs the action only when the text fails v0.
-                if (!nl3.v0(text)) {
+                if (!StringsKt.isBlank(text)) {
                     action.invoke();
                 }
                 return Unit.INSTANCE;
@@ -340,7 +346,7 @@ final class LambdaActionOrphanKinds {
                 String userId = ((SavedAccount) argument).userId;
                 settingsViewModel.getClass();
                 userId.getClass();
-                q30.I(xi.I(settingsViewModel), null, new SuspendBlock(settingsViewModel, userId, null, 29), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(settingsViewModel, userId, null, 29));
                 return Unit.INSTANCE;
             }
             default: {

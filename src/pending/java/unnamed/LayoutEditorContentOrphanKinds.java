@@ -20,6 +20,12 @@ import android.content.Context;
 import com.gartetor.opennow.R;
 
 import java.util.List;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * LayoutEditorContent's launcher picker body (any lambdaId other than 0 and 1) and the constructor that builds it,
  * moved here verbatim: only the pending PageListContent builds it, and members it calls are not in the app. The block reads
@@ -62,7 +68,7 @@ final class LayoutEditorContentOrphanKinds {
             Function2 onClose = (Function2)onLayoutScale;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
-            Alignment.Vertical verticalAlignment = x4.w;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                Modifier.Companion baseModifier = Modifier.Companion;
                boolean wideLayout = this.dragEditMode;
@@ -72,7 +78,7 @@ final class LayoutEditorContentOrphanKinds {
                   // the slot contents of one with the other.
                   composer.startReplaceGroup(857733968);
                   Modifier rowModifier = k84.G(re3.c, 14.0F);
-                  MeasurePolicy rowPolicy = k53.a(kg.spacedBy(14.0F), verticalAlignment, composer, 54);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kg.spacedBy(14.0F), verticalAlignment, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = xc1.C(composer, rowModifier);
@@ -134,8 +140,8 @@ final class LayoutEditorContentOrphanKinds {
                   composer.startReplaceGroup(859825042);
                   Modifier columnModifier = k84.G(re3.c, 18.0F);
                   Arrangement.HorizontalOrVertical spacing = kg.spacedBy(12.0F);
-                  Alignment.Horizontal horizontalAlignment = x4.y;
-                  MeasurePolicy columnPolicy = dz.a(spacing, horizontalAlignment, composer, 6);
+                  Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = xc1.C(composer, columnModifier);
@@ -158,7 +164,7 @@ final class LayoutEditorContentOrphanKinds {
                   ds0.O(composer, applyKeyHash);
                   Function2 setModifier = y10.d;
                   ds0.S(setModifier, composer, materialized);
-                  MeasurePolicy rowPolicy = k53.a(q30.b, verticalAlignment, composer, 48);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = xc1.C(composer, baseModifier);
@@ -174,10 +180,10 @@ final class LayoutEditorContentOrphanKinds {
                   vq0.s(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   ds0.S(setModifier, composer, rowMaterialized);
                   // Cover art is 58 by 76 dp with 12 dp rounded corners.
-                  Constants.gameCover(gameInfo.coverImage, yc1.n(re3.f(re3.m(baseModifier, 58.0F), 76.0F), d53.a(12.0F)), composer, 0);
-                  gt0.e(composer, re3.m(baseModifier, 12.0F));
+                  Constants.gameCover(gameInfo.coverImage, ClipKt.clip(re3.f(re3.m(baseModifier, 58.0F), 76.0F), d53.a(12.0F)), composer, 0);
+                  SpacerKt.Spacer(re3.m(baseModifier, 12.0F), composer, 0);
                   LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                  MeasurePolicy textPolicy = dz.a(q30.c, horizontalAlignment, composer, 0);
+                  MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                   int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                   Modifier textMaterialized = xc1.C(composer, weight);
@@ -193,8 +199,8 @@ final class LayoutEditorContentOrphanKinds {
                   vq0.s(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   ds0.S(setModifier, composer, textMaterialized);
                   // Title is capped at one line.
-                  ls3.b(gameInfo.title, null, 0L, 0L, ew0.q, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
-                  ls3.b(xs0.k0(R.string.store_selector_choose_launcher, composer), null, Constants.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(my3.a)).getBodySmall(), composer, 384, 0, 131066);
+                  ls3.b(gameInfo.title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
+                  ls3.b(xs0.k0(R.string.store_selector_choose_launcher, composer), null, Constants.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 131066);
                   // Two closes end the text column and the header row, returning to the outer
                   // column before the selector.
                   composer.endNode();

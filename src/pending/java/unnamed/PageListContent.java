@@ -14,6 +14,10 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the page list card; its three arguments are the scope, the composer and the
@@ -73,11 +77,11 @@ public final class PageListContent implements Function3 {
             boolean isPortrait = kg0.a(ConstraintsScopes.width(scope), ConstraintsScopes.height(scope)) > 0;
 
             Modifier boxLayout = re3.c;
-            MeasurePolicy measurePolicy = fp.d(isTablet ? x4.r : x4.q, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(isTablet ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getCenter(), false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier mod = xc1.C(composer, boxLayout);
-            z10.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = y10.b;
             // Starts a node; a new one is created with factory while inserting, otherwise the
             // existing node is reused.
@@ -103,7 +107,7 @@ public final class PageListContent implements Function3 {
             final boolean isTabletFinal = isTablet;
 
             yc1.a(cardModifier, d53.a(22.0F), cardColors, null,
-                xi.T(1394873157, new LayoutEditorContent(isTabletFinal, host, items, title, state, colors, animX, animY, shape, onClick, context, onLongClick), composer),
+                ComposableLambdaKt.rememberComposableLambda(1394873157, true, new LayoutEditorContent(isTabletFinal, host, items, title, state, colors, animX, animY, shape, onClick, context, onLongClick), composer, 54),
                 composer, 196608, 24);
             // Closes the node opened by b0; every b0 needs this matching close.
             composer.endNode();

@@ -19,6 +19,15 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Four unrelated bodies share this class, and kind picks one. Each constructor fixes kind, so the
@@ -79,7 +88,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Function0 nodeFactory = i62.b0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Each kind is a separate composable body sharing this class.
@@ -90,15 +99,15 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                 // If this check fails, the else branch calls V and nothing is emitted for this
                 // pass.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Alignment center = x70.o;
+                    Alignment center = Alignment.Companion.getCenter();
                     Modifier fillMaxSize = ut4.c;
                     EnumValue item = (EnumValue) this.first;
                     State highlighted = (MutableState) this.second;
-                    MeasurePolicy measurePolicy = cw.c(center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = t46.d(composer, fillMaxSize);
-                    ne0.d.getClass();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // When S is set, a node is created from nodeFactory; otherwise n0 runs. The
                     // setters below run either way, in this fixed order.
@@ -119,7 +128,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     // is wrapped in its own b0 key and p(false), so the two shapes are kept apart.
                     if ((Boolean) highlighted.getValue()) {
                         composer.startReplaceGroup(87681129);
-                        tint = ((g90) composer.consume(i90.a)).b;
+                        tint = ((g90) composer.consume(ColorSchemeKt.getLocalColorScheme())).b;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(87681606);
@@ -141,14 +150,14 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padding = ui6.i(modifierCompanion, 9.0F, 6.0F);
-                    Alignment.Horizontal horizontal = x70.x;
+                    Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                     String label = (String) this.first;
                     String value = (String) this.second;
-                    MeasurePolicy columnPolicy = p90.a(al.c, horizontal, composer, 48);
+                    MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = t46.d(composer, padding);
-                    ne0.d.getClass();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -162,9 +171,9 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, modifier);
                     long mutedColor = ThemeColors.mutedText;
-                    ProvidableCompositionLocal typography = no5.a;
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     ff5.b(label, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 384, 0, 131066);
-                    FontWeight weight = bg1.r;
+                    FontWeight weight = FontWeight.Companion.getBold();
                     TextStyle valueStyle = ((Typography) composer.consume(typography)).getLabelMedium();
                     ff5.b(value, null, this.color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 1572864, 0, 131002);
                     composer.endNode();
@@ -177,10 +186,10 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // This body ignores the changed bits and always delegates, passing the fixed flags
-                // from ih6.o(1).
+                // from RecomposeScopeImplKt.updateChangedFlags(1).
                 Integer num = (Integer) this.first;
                 Modifier modifier = (Modifier) this.second;
-                int flags = ih6.o(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FloatUtils.render(this.color, num, modifier, composer, flags);
                 return unit;
             }
@@ -192,11 +201,11 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     xk spacing = new xk(6.0F, true, new q11((byte) 6));
                     List list = (List) this.first;
                     StreamSettings2 recommended = (StreamSettings2) this.second;
-                    MeasurePolicy columnPolicy = p90.a(spacing, x70.w, composer, 6);
+                    MeasurePolicy columnPolicy = p90.a(spacing, Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = t46.d(composer, padding);
-                    ne0.d.getClass();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -209,13 +218,13 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     yh2.j(fs6.q, composer, hash);
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, modifier);
-                    String title = y06.b(R.string.settings_above_recommendation, composer);
-                    FontWeight weight = bg1.r;
-                    ProvidableCompositionLocal typography = no5.a;
+                    String title = StringResources_androidKt.stringResource(R.string.settings_above_recommendation, composer, 0);
+                    FontWeight weight = FontWeight.Companion.getBold();
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getLabelLarge();
                     ff5.b(title, null, this.color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
                     // The list items are joined with ", " into a single line.
-                    ff5.b(r80.L(list, ", ", null, null, 0, null, 62), null, ColorsDefault.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0, 131066);
+                    ff5.b(CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), null, ColorsDefault.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0, 131066);
                     // A null recommended gives the generic sentence. Otherwise the description
                     // from Codec is embedded in the instruction.
                     ff5.b(recommended != null ? LogFormatter.concat("Use Recommended (", Codec.describe(recommended), ") and restart the stream before reporting lag. You can still use Custom and send a report after acknowledging the warning.") : "The Recommended preset is the safer option for lag troubleshooting.", null, ColorsDefault.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 384, 0, 131066);

@@ -19,6 +19,17 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class SpaceQueueContent extends Lambda implements Function3 {
     public final SessionState state;
@@ -62,27 +73,27 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // Both breakpoints are 500. Below either one, the padding drops from 44 to 24 and the
             // title from 54/62 sp to 34/40 sp. Only compact sets the spacing (12 or 24), and only
-            // shortHeight sets the height fraction (1.0 or 0.78).
+            // narrow sets the width fraction (1.0 or 0.78).
             boolean compact = wy0.a(ConstraintsScopes.height(BoxWithConstraints2), 500.0F) < 0;
-            boolean shortHeight = wy0.a(ConstraintsScopes.width(BoxWithConstraints2), 500.0F) < 0;
+            boolean narrow = wy0.a(ConstraintsScopes.width(BoxWithConstraints2), 500.0F) < 0;
             SessionState sessionState = this.state;
             GameInfo game = sessionState.streamGame;
             SpaceSceneUi.spaceScene(game != null ? ControlListComposer.getCoverImageUrl(this.context, game) : null, $composer, 0);
-            Modifier modifier = ui6.h(SpaceEmphasis.emphasis(el6.f(ut4.c, "space-launch-content"), game != null ? game.id : null, 0, $composer, 6, 2),
-                    !compact && !shortHeight ? 44.0F : 24.0F);
+            Modifier modifier = ui6.h(SpaceEmphasis.emphasis(TestTagKt.testTag(ut4.c, "space-launch-content"), game != null ? game.id : null, 0, $composer, 6, 2),
+                    !compact && !narrow ? 44.0F : 24.0F);
 
             // Outer column node
-            Alignment.Horizontal columnAlignment = x70.w;
-            MeasurePolicy outerPolicy = p90.a(al.c, columnAlignment, $composer, 0);
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            MeasurePolicy outerPolicy = p90.a(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 0);
             // Every node below repeats this sequence: capture the key hash and locals, start the
             // node, create or reuse it, then set policy, locals, key hash and modifier. Each start
             // must be matched by a p(true) later, in reverse order.
             int outerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = t46.d($composer, modifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 nodeFactory = i62.b0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // S is read before the node starts. Creating instead of reusing depends on it.
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -103,10 +114,10 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
 
             // Weighted box node
             Modifier boxModifier = ut4.e(new z62(1.0F, true), 1.0F);
-            MeasurePolicy boxPolicy = cw.c(x70.n, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = t46.d($composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -119,14 +130,14 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             yh2.j(setModifier, $composer, boxMaterialized);
 
             // Scrollable content column node
-            float heightFraction = shortHeight ? 1.0F : 0.78F;
+            float widthFraction = narrow ? 1.0F : 0.78F;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier contentModifier = ui6.j(gk6.g(ut4.e(emptyModifier, heightFraction), gk6.d($composer), true), 0.0F, 16.0F, 1);
+            Modifier contentModifier = ui6.j(ScrollKt.verticalScroll(ut4.e(emptyModifier, widthFraction), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 0.0F, 16.0F, 1);
             float contentSpacing = compact ? 12.0F : 24.0F;
             MeasurePolicy contentPolicy = p90.a(new xk(contentSpacing, true, new q11((byte) 6)), columnAlignment, $composer, 0);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = t46.d($composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -149,17 +160,17 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             // A missing title renders as empty text, not null.
             String titleText = title == null ? "" : title;
             long textColor = SpaceUiKt.textColor;
-            long fontSize = !compact && !shortHeight ? sp6.c(54) : sp6.c(34);
-            long lineHeight = sp6.c(!compact && !shortHeight ? 62 : 40);
-            ff5.b(titleText, null, textColor, fontSize, bg1.n, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, $composer, 1573248, 24960,
+            long fontSize = !compact && !narrow ? sp6.c(54) : sp6.c(34);
+            long lineHeight = sp6.c(!compact && !narrow ? 62 : 40);
+            ff5.b(titleText, null, textColor, fontSize, FontWeight.Companion.getLight(), null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, $composer, 1573248, 24960,
                     239530);
 
             // Status row node
-            Alignment.Vertical rowAlignment = x70.u;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy statusRowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), rowAlignment, $composer, 54);
             int statusRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap statusRowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier statusRowModifier = t46.d($composer, emptyModifier);
+            Modifier statusRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -179,7 +190,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
                 $composer.startReplaceGroup(-1224575502);
             }
             $composer.endReplaceGroup();
-            Modifier statusModifier = el6.f(new z62(1.0F, false), "space-queue-status");
+            Modifier statusModifier = TestTagKt.testTag(new z62(1.0F, false), "space-queue-status");
             String normalizedQueueName = this.queueName;
             Integer normalizedQueuePosition = this.queuePosition;
             // While a position is known, the emphasis key stays "queue". Without one, it follows
@@ -196,7 +207,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             Function1 semanticsBlock = (Function1) remembered;
             AtomicInteger lastSemanticsId = qn4.a;
             QueueStatusUi.queueStatusText(normalizedQueueName, normalizedQueuePosition, compact, modifierEmphasis2.then(new h70(semanticsBlock)),
-                    TextStyleCopies.create(((Typography) $composer.consume(no5.a)).getTitleLarge(), 0L, sp6.c(22), bg1.o, null, 0L, null, 0L, null, 16777209), textColor, $composer,
+                    TextStyleCopies.create(((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, sp6.c(22), FontWeight.Companion.getNormal(), null, 0L, null, 0L, null, 16777209), textColor, $composer,
                     196608, 0);
             // This closes the status row. The streamStatus text below goes into the content
             // column.
@@ -206,7 +217,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-486468633);
-                ff5.b(clickLabel, null, ((g90) $composer.consume(i90.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null,
+                ff5.b(clickLabel, null, ((g90) $composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null,
                         $composer, 0, 24576, 245754);
                 $composer.endReplaceGroup();
             }
@@ -219,7 +230,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             MeasurePolicy buttonRowPolicy = wf4.a(new xk(16.0F, true, new q11((byte) 6)), rowAlignment, $composer, 54);
             int buttonRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier buttonRowModifier = t46.d($composer, emptyModifier);
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -236,7 +247,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             // close a keyed group, so the cancel button keeps its position.
             if (minimizable) {
                 $composer.startReplaceGroup(360338998);
-                SpaceUiKt.spaceButton(y06.b(R.string.action_minimize, $composer), t56.b(el6.f(emptyModifier, "space-queue-minimize"), shape), false, true,
+                SpaceUiKt.spaceButton(StringResources_androidKt.stringResource(R.string.action_minimize, $composer, 0), FocusRequesterModifierKt.focusRequester(TestTagKt.testTag(emptyModifier, "space-queue-minimize"), shape), false, true,
                         false, false, false, 52.0F, this.onMinimize, null, $composer, 12585984, 628);
                 $composer.endReplaceGroup();
             } else {
@@ -244,7 +255,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
                 $composer.endReplaceGroup();
             }
             // Without a minimize button the cancel button takes the shape modifier
-            SpaceUiKt.spaceButton(y06.b(R.string.action_cancel, $composer), el6.f(emptyModifier, "space-queue-cancel").then(!minimizable ? t56.b(emptyModifier, shape) : emptyModifier), false,
+            SpaceUiKt.spaceButton(StringResources_androidKt.stringResource(R.string.action_cancel, $composer, 0), TestTagKt.testTag(emptyModifier, "space-queue-cancel").then(!minimizable ? FocusRequesterModifierKt.focusRequester(emptyModifier, shape) : emptyModifier), false,
                     true, false, false, false, 52.0F, this.onCancel, null, $composer, 12585984, 628);
             // This closes the button row and then the outer column, which ends the four-level
             // nesting opened above.

@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class StreamOverlayLambda implements Function3 {
     public final State modifier;
@@ -55,15 +59,15 @@ public final class StreamOverlayLambda implements Function3 {
             Modifier clickable = w56.c(modifier, (Function1) _dismiss);
 
             // Emit a layout node that wraps the content
-            MeasurePolicy applier = cw.c(x70.k, false);
+            MeasurePolicy applier = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = m46.b(composer);
             CompositionLocalMap stateStore = composer.getCurrentCompositionLocalMap();
-            Modifier inner = t46.d(composer, clickable);
+            Modifier inner = ComposedModifierKt.materializeModifier(composer, clickable);
 
-            ne0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i62.b0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -276,7 +276,7 @@ class KeyboardSettingsTest {
 
 /**
  * Settings > General, the controls rows (ComposableContentLambda kind 6) in the tab content ControlsLambda gives the
- * shown tab (Spacing.f): the vibration switch is saved, and "Controls" opens the On-screen controls tab (eg3).
+ * shown tab (Spacing.f): the vibration switch is saved, and "Controls" opens the On-screen controls tab (TabSelectCallback).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -302,7 +302,7 @@ class ControlsRowTest {
 
 /**
  * The settings frame (ConnectScreenContent kind 1 → ControlsLambda kind 1 → Spacing.f): the tab list, a tab picked
- * from it, and the Account tab's Back (mf3 kind 24) to the list again.
+ * from it, and the Account tab's Back (SettingsStateAction kind 24) to the list again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
