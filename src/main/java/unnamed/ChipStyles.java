@@ -45,6 +45,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ChipStyles {
     /**
@@ -305,7 +306,7 @@ public abstract class ChipStyles {
             // 10–12.
             int contentFlags = flags >> 9 & 0x1f80;
             // Moves the alignment bits into the second slot (bits 4–6) of the callee's flags.
-            MeasurePolicy rowPolicy = wf4.a(Arrangement.INSTANCE.getStart(), alignment, composer, contentFlags >> 3 & 0x70);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, contentFlags >> 3 & 0x70);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, decoratedRow);

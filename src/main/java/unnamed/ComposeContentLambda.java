@@ -54,6 +54,7 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -622,7 +623,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // detail.
                         QueueMetrics metrics = (QueueMetrics) first;
                         QueueRoute route = (QueueRoute) second;
-                        MeasurePolicy rowPolicy = wf4.a(spacing, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -704,7 +705,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         CatalogSortOption option = (CatalogSortOption) first;
                         String selectedValue = (String) second;
                         Modifier.Companion base = Modifier.Companion;
-                        MeasurePolicy rowPolicy = wf4.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -802,7 +803,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Context context = (Context) first;
                         String description = (String) second;
-                        MeasurePolicy rowPolicy = wf4.a(spacing, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -902,7 +903,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             String value = (String) row.getSecond();
                             Modifier rowBase = ut4.e(base, 1.0F);
                             q11 rowAlignment = new q11((byte) 6);
-                            MeasurePolicy rowPolicy = wf4.a(new xk(8.0F, true, rowAlignment), Alignment.Companion.getTop(), composer, 0);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xk(8.0F, true, rowAlignment), Alignment.Companion.getTop(), composer, 0);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 // Composable lambdas bound to one state, selected by kind.
 public final class ComposeSectionLambda extends LambdaBase implements Function2 {
@@ -122,7 +123,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                 }
                 Modifier paddedModifier = LayoutUtils2.paddingHorizontalVerticalDefault(j46.c(itemModifier, false, null, null, (Function0) rememberedValue, 15), 0.0F, 2.0F, 1);
                 VerticalAlignment alignments = Alignments.Centre;
-                MeasurePolicy rowPolicy = wf4.a(SpaceDistribution.startArrangement, alignments, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpaceDistribution.startArrangement, alignments, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -297,7 +298,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     // changes.
                     Modifier clickableModifier = LayoutUtils2.paddingHorizontal(j46.c(paddedModifier, false, null, null, (Function0) value, 15), 8.0F, 6.0F);
                     SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(8.0F, true, new Logger2((byte) 6));
-                    MeasurePolicy rowPolicy = wf4.a(rowArrangement, Alignments.Centre, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.Centre, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -437,7 +438,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                         composer.updateRememberedValue(value);
                     }
                     Modifier clickableModifier = j46.c(paddedModifier, false, null, null, (Function0) value, 15);
-                    MeasurePolicy rowPolicy = wf4.a(startArrangement, Alignments.Centre, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignments.Centre, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -602,7 +603,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                         composer.updateRememberedValue(value);
                     }
                     Modifier clickableModifier = j46.c(fillModifier, false, null, null, (Function0) value, 15);
-                    MeasurePolicy rowPolicy = wf4.a(startArrangement, Alignments.Centre, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignments.Centre, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Two composable bodies share one class, and kind picks which one invoke runs. The field names fit
@@ -190,7 +191,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                     // A full-width row with 8.0f between children, aligned by Alignment.Companion.getTop().
                     SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new SerializationErrors((byte) 6));
 
-                    MeasurePolicy rowPolicy = wf4.a(spacedAlignedArrangement, Alignment.Companion.getTop(), composer2, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedAlignedArrangement, Alignment.Companion.getTop(), composer2, 6);
 
                     // The row node is set up with this sequence. Both boxes below repeat it, with
                     // tr3.r taking the place of the Integer.valueOf and yh2.i calls.

@@ -35,6 +35,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Screen body, invoked with content padding, a composer and a change mask. It builds a root box
@@ -205,7 +206,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
             } else {
                 composer.startReplaceGroup(-146864539);
                 Modifier rowModifier = ui6.h(fillMaxSize, spinnerSize);
-                MeasurePolicy rowPolicy = wf4.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -18,6 +18,7 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * mode picks the body of invoke. Mode 0, from the first constructor, draws the banner row. Mode 1
@@ -68,7 +69,7 @@ public final class GeForceNowBannerLambda extends Lambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.Companion fillWidth = Modifier.Companion;
                     Modifier padding = ui6.h(ut4.e(fillWidth, 1.0f), 8.0f);
-                    MeasurePolicy spacedAligned = wf4.a(new xk(4.0f, true, new SerializationErrors((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy spacedAligned = RowKt.rowMeasurePolicy(new xk(4.0f, true, new SerializationErrors((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
                     // Hash of composer.T, stored below as the row's composite key.
                     int id = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

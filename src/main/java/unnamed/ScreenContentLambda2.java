@@ -39,6 +39,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -650,7 +651,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							badgeAlpha = 0.7F;
 						}
 						Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-						MeasurePolicy rowMeasurePolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically,
+						MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new xk(8.0F, true, new q11((byte) 6)), centerVertically,
 								composer, 54);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

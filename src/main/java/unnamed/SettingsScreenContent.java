@@ -34,6 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
@@ -205,7 +206,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     Function2 setModifier = fs6.n;
                     yh2.j(setModifier, composer, modifier);
                     // A row nested inside the outer column. It needs its own e0 and p(true) pair.
-                    MeasurePolicy rowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xk(12.0F, true, new q11((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

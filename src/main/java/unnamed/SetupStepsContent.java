@@ -38,6 +38,7 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -90,7 +91,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     SessionState uiState = (SessionState) contentArg;
                     String queueTitle = (String) titleArg;
                     Integer queueNumber = (Integer) modifierArg;
-                    MeasurePolicy rowPolicy = wf4.a(arrangement, verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -384,7 +385,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     Modifier fillWidth = ut4.e(Modifier.Companion, 1.0f);
-                    MeasurePolicy rowPolicy = wf4.a(new xk(10.0f, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xk(10.0f, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 6);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);

@@ -72,6 +72,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -157,7 +158,7 @@ public abstract class StreamPanelComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ui6.i(a46.c(ClipKt.clip(ut4.e(companion, 1.0F), pf4.a(12.0F)), x80.b(0.06F, x80.d), RectangleShapeKt.getRectangleShape()), 12.0F,
                     10.0F);
-            MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xk(10.0F, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -348,7 +349,7 @@ public abstract class StreamPanelComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ui6.k(ut4.e(companion, 1.0F), 14.0F, 4.0F, 14.0F, 4.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xk(8.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1391,7 +1392,7 @@ public abstract class StreamPanelComposablesKt {
             ComposeOutlines.updateCompositeKeyHash(hashCode, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, materialized);
             Modifier headerModifier = ut4.e(companion, 1.0F);
-            MeasurePolicy headerPolicy = wf4.a(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1431,7 +1432,7 @@ public abstract class StreamPanelComposablesKt {
             ff5.b(stepIndex + 1 + " / " + steps.size(), null, accent, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 1572864, 0, 131002);
             composer.endNode();
-            MeasurePolicy progressPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy progressPolicy = RowKt.rowMeasurePolicy(new xk(6.0F, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 6);
             int progressHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1491,7 +1492,7 @@ public abstract class StreamPanelComposablesKt {
                 composer.endReplaceGroup();
             }
             Modifier buttonsModifier = ut4.e(companion, 1.0F);
-            MeasurePolicy buttonsPolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new xk(8.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -1665,7 +1666,7 @@ public abstract class StreamPanelComposablesKt {
             Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xk(6.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1764,7 +1765,7 @@ public abstract class StreamPanelComposablesKt {
             ff5.b(StringResources_androidKt.stringResource(R.string.stream_no_local_stream, composer, 0), null, PanelColors.mutedText, 0L, null, null, 0L, null,
                     (TextAlign) TextAligns.of(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114);
             SpacerKt.Spacer(ut4.g(companion, 18.0F), composer, 0);
-            MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xk(10.0F, true, new q11((byte) 6)), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Change masks use a three-bit slot per parameter (bits 1-3, 4-6, 7-9, ...), and bit 0 stands
@@ -168,7 +169,7 @@ public abstract class ControlsSections {
             }
             Modifier rowModifier = ui6.j(ut4.n(ut4.e(j46.c(modifier, checked, label, null, (Function0) remembered, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing,
                     0.0F, 2);
-            MeasurePolicy measurePolicy = wf4.a(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

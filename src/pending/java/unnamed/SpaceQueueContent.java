@@ -30,6 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class SpaceQueueContent extends Lambda implements Function3 {
     public final SessionState state;
@@ -167,7 +168,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
 
             // Status row node
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy statusRowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), rowAlignment, $composer, 54);
+            MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(new xk(12.0F, true, new q11((byte) 6)), rowAlignment, $composer, 54);
             int statusRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap statusRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier statusRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -227,7 +228,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             $composer.endNode();
 
             // Button row node
-            MeasurePolicy buttonRowPolicy = wf4.a(new xk(16.0F, true, new q11((byte) 6)), rowAlignment, $composer, 54);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new xk(16.0F, true, new q11((byte) 6)), rowAlignment, $composer, 54);
             int buttonRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier buttonRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
