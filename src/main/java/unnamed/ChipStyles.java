@@ -46,6 +46,7 @@ import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ChipStyles {
     /**
@@ -375,7 +376,7 @@ public abstract class ChipStyles {
         if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
             Modifier columnModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             float spacing = style.textSpacing;
-            MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xk(spacing, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -485,7 +486,7 @@ public abstract class ChipStyles {
                 composer.startReplaceGroup(1985967005);
                 Modifier columnModifier = ut4.e(sectionModifier, 1.0F);
                 float spacing = sectionStyle.itemSpacing;
-                MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xk(spacing, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);

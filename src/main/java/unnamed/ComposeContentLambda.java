@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -250,7 +251,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             xk spacing = new xk(10.0F, true, new q11((byte) 6));
             AndroidUpdate update = (AndroidUpdate) first;
             String updateName = (String) second;
-            MeasurePolicy columnPolicy = p90.a(spacing, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -436,7 +437,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         SharedComposables.skeletonBlock(fillSize, composer, 6);
                         Modifier linesModifier = ui6.h(ut4.e(boxScope.align(base, Alignment.Companion.getBottomStart()), 0.56F), 18.0F);
                         q11 alignment = new q11((byte) 6);
-                        MeasurePolicy columnPolicy = p90.a(new xk(7.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xk(7.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, linesModifier);
@@ -646,7 +647,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Function2 setModifier = fs6.n;
                         z62 weight = ComposeOutlines.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                         q11 columnAlignment = new q11((byte) 6);
-                        MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xk(2.0F, true, columnAlignment), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -826,7 +827,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Function2 setModifier = fs6.n;
                         z62 weight = ComposeOutlines.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                         q11 columnAlignment = new q11((byte) 6);
-                        MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xk(2.0F, true, columnAlignment), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -878,7 +879,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         xk spacing = new xk(4.0F, true, alignment);
                         Context context = (Context) first;
                         SessionState uiState = (SessionState) second;
-                        MeasurePolicy columnPolicy = p90.a(spacing, Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -1009,7 +1010,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Modifier padding = ui6.i(Modifier.Companion, 12.0F, 10.0F);
                         LeftStatus status = (LeftStatus) first;
                         String fallbackSubtitle = (String) second;
-                        MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);

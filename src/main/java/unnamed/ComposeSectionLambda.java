@@ -21,6 +21,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Composable lambdas bound to one state, selected by kind.
 public final class ComposeSectionLambda extends LambdaBase implements Function2 {
@@ -66,7 +67,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
             // Column spacing is the only difference between the three column arrangements: 4.0F
             // here, 12.0F in kind 5 and 10.0F in kind 18.
             SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(4.0F, true, new Logger2((byte) 6));
-            MeasurePolicy policy = p90.a(spacedAlignedArrangement, Alignments.Start, composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacedAlignedArrangement, Alignments.Start, composer, 6);
             // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)). For example, T =
             // 0x1_0000_0002 gives 3.
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -265,7 +266,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                 if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                     // Outer column of kind 5. It holds the warning text and one clickable row.
                     SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(12.0F, true, new Logger2((byte) 6));
-                    MeasurePolicy columnPolicy = p90.a(columnArrangement, Alignments.Start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignments.Start, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -572,7 +573,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                 int changedBits = ((Number) o1).intValue();
                 if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                     SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(10.0F, true, new Logger2((byte) 6));
-                    MeasurePolicy columnPolicy = p90.a(columnArrangement, Alignments.Start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignments.Start, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);

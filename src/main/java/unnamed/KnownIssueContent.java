@@ -23,6 +23,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Two-argument composable lambda (super(2)) that draws a known issue as a padded column: bold
@@ -54,7 +55,7 @@ public final class KnownIssueContent extends Lambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierPaddingHorizontalVertical = ui6.i(modifier, 9.0F, 7.0F);
-            MeasurePolicy columnMeasurePolicy = p90.a(new xk(3.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new xk(3.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             // keyHash is read before the column node is opened. The row below reads its own hash
             // the same way, before its own node.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -40,6 +40,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -68,7 +69,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 			Modifier paddingEdges = ui6.h(Modifier.Companion, 12.0F);
 			xk arrangement = new xk(4.0F, true, new q11((byte) 6));
 			StreamProfileChange change = (StreamProfileChange) this.argument;
-			MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
+			MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddingEdges);
@@ -376,7 +377,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						Modifier paddingEdges = ui6.i(modifier, 18.0F, 14.0F);
 						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
 						BulletSection section = (BulletSection) argument;
-						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
+						MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddingEdges);
@@ -548,7 +549,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
 						DiagnosticShare diagnostics = (DiagnosticShare) argument;
-						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
+						MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -593,7 +594,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
 						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
 						LaunchRecovery recovery = (LaunchRecovery) argument;
-						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
+						MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -759,7 +760,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						Modifier paddingEdges = ui6.h(modifier, 12.0F);
 						xk arrangement = new xk(8.0F, true, new q11((byte) 6));
 						Context context = (Context) argument;
-						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
+						MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddingEdges);

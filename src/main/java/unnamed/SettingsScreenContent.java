@@ -35,6 +35,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
@@ -182,7 +183,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     Function0 secondAction = (Function0) this.sixth;
                     Function0 thirdAction = (Function0) this.seventh;
                     Alignment.Horizontal start = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = p90.a(columnSpacing, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -233,7 +234,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     }
                     CoverImages.show(imageUrl, ClipKt.clip(ut4.g(ut4.p(modifierCompanion, 56.0F), 74.0F), pf4.a(10.0F)), null, composer, 0, 12);
                     z62 weight = new z62(1.0F, true);
-                    MeasurePolicy textColumnPolicy = p90.a(new xk(4.0F, true, new q11((byte) 6)), start, composer, 6);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new xk(4.0F, true, new q11((byte) 6)), start, composer, 6);
                     int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -117,7 +118,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.j(setModifier, composer, rowModifier);
                     d54.a(ut4.l(Modifier.Companion, 24.0f), g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                     z62 weight = new z62(1.0f, true);
-                    MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -171,7 +172,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     String accountLabel = (String) contentArg;
                     Context context = (Context) modifierArg;
                     Function0 onAction = (Function0) primaryArg;
-                    MeasurePolicy columnPolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -328,7 +329,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     Function0 onSecondary = (Function0) secondaryArg;
                     FocusRequester handle = (FocusRequester) modifierArg;
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = p90.a(arrangement, horizontalAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
@@ -343,7 +344,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.j(fs6.o, composer, locals);
                     tr3.r(compositeKey, composer, fs6.q, composer);
                     yh2.j(fs6.n, composer, columnModifier);
-                    MeasurePolicy headerPolicy = p90.a(new xk(4.0f, true, new q11((byte) 6)), horizontalAlignment, composer, 6);
+                    MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new xk(4.0f, true, new q11((byte) 6)), horizontalAlignment, composer, 6);
                     int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

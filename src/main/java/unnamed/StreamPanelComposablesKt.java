@@ -73,6 +73,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -184,7 +185,7 @@ public abstract class StreamPanelComposablesKt {
             z85.a(ut4.l(companion, 22.0F), pf4.a, g90.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null,
                     l46.c(657083212, new IntArgLambda(iconRes, (byte) 1), composer), composer, 12582918, 120);
             z62 weight = new z62(1.0F, true);
-            MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xk(2.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -392,7 +393,7 @@ public abstract class StreamPanelComposablesKt {
                 composer.endReplaceGroup();
             }
             z62 weight = new z62(1.0F, true);
-            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -947,7 +948,7 @@ public abstract class StreamPanelComposablesKt {
             GameInfo matchedGame = (GameInfo) found;
             Modifier columnModifier = ui6.h(ut4.c, 24.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1158,7 +1159,7 @@ public abstract class StreamPanelComposablesKt {
             }
             String descriptionError = BugReportText.descriptionError(description);
             String titleError = BugReportText.titleError(title);
-            MeasurePolicy columnPolicy = p90.a(new xk(10.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xk(10.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);
@@ -1373,7 +1374,7 @@ public abstract class StreamPanelComposablesKt {
             }
             xk columnSpacing = new xk(12.0F, true, new q11((byte) 6));
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = p90.a(columnSpacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -1406,7 +1407,7 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setLocalMap, composer, headerLocalMap);
             ComposeOutlines.updateCompositeKeyHash(headerHash, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, headerMaterialized);
-            MeasurePolicy titlePolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), start, composer, 6);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(new xk(2.0F, true, new q11((byte) 6)), start, composer, 6);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1642,7 +1643,7 @@ public abstract class StreamPanelComposablesKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ui6.k(ut4.e(companion, 1.0F), 14.0F, 2.0F, 14.0F, 6.0F);
-            MeasurePolicy columnPolicy = p90.a(new xk(3.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xk(3.0F, true, new q11((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1733,7 +1734,7 @@ public abstract class StreamPanelComposablesKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier columnModifier = ui6.h(ut4.c, 24.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

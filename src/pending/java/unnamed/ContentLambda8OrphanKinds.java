@@ -30,6 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * ContentLambda8's cases 0 to 3, 5 to 7 and its default branch (a focusable button, a picker list, the game selector
@@ -190,7 +191,7 @@ final class ContentLambda8OrphanKinds {
                     UserRole role = (UserRole) captureC;
                     Function1 onValueChange = (Function1) captureD;
                     Function0 onClick = (Function0) captureE;
-                    MeasurePolicy measurePolicy = p90.a(arrangement, Alignment.Companion.getStart(), composer4, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer4, 6);
                     // Long.hashCode folds the 64-bit T into an int by XOR of its two halves.
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Change masks use a three-bit slot per parameter (bits 1-3, 4-6, 7-9, ...), and bit 0 stands
@@ -64,7 +65,7 @@ public abstract class ControlsSections {
             // Together with the shift below, this moves content's slot from bits 7-9 to bits 4-6.
             // Example: dirty 0x100 becomes 0x800, then 0x20, and with the added 6 gives 38.
             int contentFlags = dirty << 3 & 0x1c00;
-            MeasurePolicy measurePolicy = p90.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

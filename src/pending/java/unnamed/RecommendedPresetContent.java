@@ -28,6 +28,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Four unrelated bodies share this class, and kind picks one. Each constructor fixes kind, so the
@@ -153,7 +154,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                     String label = (String) this.first;
                     String value = (String) this.second;
-                    MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -201,7 +202,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     xk spacing = new xk(6.0F, true, new q11((byte) 6));
                     List list = (List) this.first;
                     StreamSettings2 recommended = (StreamSettings2) this.second;
-                    MeasurePolicy columnPolicy = p90.a(spacing, Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);

@@ -31,6 +31,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class SpaceQueueContent extends Lambda implements Function3 {
     public final SessionState state;
@@ -85,7 +86,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
 
             // Outer column node
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-            MeasurePolicy outerPolicy = p90.a(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 0);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 0);
             // Every node below repeats this sequence: capture the key hash and locals, start the
             // node, create or reuse it, then set policy, locals, key hash and modifier. Each start
             // must be matched by a p(true) later, in reverse order.
@@ -135,7 +136,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier contentModifier = ui6.j(ScrollKt.verticalScroll(ut4.e(emptyModifier, widthFraction), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 0.0F, 16.0F, 1);
             float contentSpacing = compact ? 12.0F : 24.0F;
-            MeasurePolicy contentPolicy = p90.a(new xk(contentSpacing, true, new q11((byte) 6)), columnAlignment, $composer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new xk(contentSpacing, true, new q11((byte) 6)), columnAlignment, $composer, 0);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
