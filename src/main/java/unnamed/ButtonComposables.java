@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * material3 OutlinedButton under the names its callers use: toggleButton takes its colors as the four packed colors
- * of IconCardDefaults.colors and its content padding; button is the plain form of uq6.d.
+ * of IconCardDefaults.colors and its content padding; button is its plain form.
  */
 public final class ButtonComposables {
     private ButtonComposables() {
@@ -28,7 +28,7 @@ public final class ButtonComposables {
 
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
-        uq6.d(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, null, border, null, null, content, composer, changed, defaults | 0x1a0);
     }
 
     /** material3 IconButton(onClick, modifier, enabled) with its content; colors and interaction source stay default. */

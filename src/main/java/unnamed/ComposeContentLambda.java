@@ -201,7 +201,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 onClick = new DispatchLambda(viewModel, message, (byte) 19);
                 composer.updateRememberedValue(onClick);
             }
-            uq6.d((Function0) onClick, null, false, null, null, null, ActionBarSingletons.buttonContent, composer, 805306368, 510);
+            ButtonKt.OutlinedButton((Function0) onClick, null, false, null, null, null, null, null, null, ActionBarSingletons.buttonContent, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -854,7 +854,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             onClick = new ClickActions(context, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        uq6.c((Function0) onClick, null, false, null, null, null, null, null, CommunityCardSingletons.buttonContent, composer, 805306368, 510);
+                        ButtonKt.FilledTonalButton((Function0) onClick, null, false, null, null, null, null, null, null, CommunityCardSingletons.buttonContent, composer, 805306368, 510);
                         // Closes the row; the inner column was already closed above, before the
                         // button.
                         composer.endNode();
@@ -969,8 +969,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             onClick = new DispatchLambda(profile, state, (byte) 15);
                             composer.updateRememberedValue(onClick);
                         }
-                        uq6.a((Function0) onClick, null, false, null, null, null, null, null, null,
-                                l46.c(-202396419, new ProfileButtonContent(profile, (byte) 4), composer), composer, 805306368, 510);
+                        ButtonKt.Button((Function0) onClick, null, false, null, null, null, null, null, null,
+                                (Function3) l46.c(-202396419, new ProfileButtonContent(profile, (byte) 4), composer), composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

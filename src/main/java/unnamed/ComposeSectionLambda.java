@@ -22,6 +22,7 @@ import androidx.compose.material3.CheckboxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonKt;
 
 // Composable lambdas bound to one state, selected by kind.
 public final class ComposeSectionLambda extends LambdaBase implements Function2 {
@@ -157,7 +158,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                 rememberedValue = new CloseLambda(state, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            uq6.d((Function0) rememberedValue, null, false, null, null, null, SettingTokensHolder.tokenF, composer, 805306368, 510);
+            ButtonKt.OutlinedButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, SettingTokensHolder.tokenF, composer, 805306368, 510);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -192,7 +193,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                         value = new ProfileToggle(state, (byte) 3);
                         composer.updateRememberedValue(value);
                     }
-                    uq6.d((Function0) value, null, false, null, null, null, ControlTokensHolder.buttonContent, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton((Function0) value, null, false, null, null, null, null, null, null, ControlTokensHolder.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -239,7 +240,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                         value = new ProfileToggle(state, (byte) 25);
                         composer.updateRememberedValue(value);
                     }
-                    uq6.a((Function0) value, null, false, null, null, null, null, null, null, IconSet.buttonContent, composer, 805306374, 510);
+                    ButtonKt.Button((Function0) value, null, false, null, null, null, null, null, null, IconSet.buttonContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -373,7 +374,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                         value = new StateToggleActions(state, (byte) 10);
                         composer.updateRememberedValue(value);
                     }
-                    uq6.d((Function0) value, null, false, null, null, null, ProfileTokensHolder.tokenH, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton((Function0) value, null, false, null, null, null, null, null, null, ProfileTokensHolder.tokenH, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -388,7 +389,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                         value = new StateToggleActions(state, (byte) 13);
                         composer.updateRememberedValue(value);
                     }
-                    uq6.d((Function0) value, null, false, null, null, null, IconSet2.buttonContent, composer, 805306374, 510);
+                    ButtonKt.OutlinedButton((Function0) value, null, false, null, null, null, null, null, null, IconSet2.buttonContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -421,7 +422,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                         value = new StateToggleActions(state, (byte) 24);
                         composer.updateRememberedValue(value);
                     }
-                    uq6.d((Function0) value, null, false, null, null, null, TypographyTokensHolder.tokenL, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton((Function0) value, null, false, null, null, null, null, null, null, TypographyTokensHolder.tokenL, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -502,7 +503,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                         value = new SettingsActionLambda(state, (byte) 2);
                         composer.updateRememberedValue(value);
                     }
-                    uq6.d((Function0) value, null, false, null, null, null, SettingKeys2.primaryButtonContent, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton((Function0) value, null, false, null, null, null, null, null, null, SettingKeys2.primaryButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -517,7 +518,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                         value = new SettingsActionLambda(state, (byte) 6);
                         composer.updateRememberedValue(value);
                     }
-                    uq6.d((Function0) value, null, false, null, null, null, SettingKeys2.secondaryButtonContent, composer, 805306374, 510);
+                    ButtonKt.OutlinedButton((Function0) value, null, false, null, null, null, null, null, null, SettingKeys2.secondaryButtonContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -532,7 +533,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                         value = new SettingsActionLambda(state, (byte) 8);
                         composer.updateRememberedValue(value);
                     }
-                    uq6.d((Function0) value, null, false, null, null, null, SettingKeys2.tertiaryButtonContent, composer, 805306374, 510);
+                    ButtonKt.OutlinedButton((Function0) value, null, false, null, null, null, null, null, null, SettingKeys2.tertiaryButtonContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -562,7 +563,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                         value = new ConfirmActionLambda(state, (byte) 19);
                         composer.updateRememberedValue(value);
                     }
-                    uq6.d((Function0) value, null, false, null, null, null, ProfileIcons.buttonContent, composer, 805306374, 510);
+                    ButtonKt.OutlinedButton((Function0) value, null, false, null, null, null, null, null, null, ProfileIcons.buttonContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -654,7 +655,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                         value = new SettingsToggleLambda(state, (byte) 9);
                         composer.updateRememberedValue(value);
                     }
-                    uq6.d((Function0) value, null, false, null, null, null, ButtonTokensHolder.tokenB, composer, 805306374, 510);
+                    ButtonKt.OutlinedButton((Function0) value, null, false, null, null, null, null, null, null, ButtonTokensHolder.tokenB, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -670,7 +671,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                         value = new SettingsToggleLambda(state, (byte) 16);
                         composer.updateRememberedValue(value);
                     }
-                    uq6.d((Function0) value, null, false, null, null, null, ToggleTokens.buttonContent, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton((Function0) value, null, false, null, null, null, null, null, null, ToggleTokens.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -686,7 +687,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                         value = new SettingsToggleLambda(state, (byte) 23);
                         composer.updateRememberedValue(value);
                     }
-                    uq6.d((Function0) value, null, false, null, null, null, SettingTokens.buttonContent, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton((Function0) value, null, false, null, null, null, null, null, null, SettingTokens.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -702,7 +703,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                         value = new SettingsToggleLambda(state, (byte) 27);
                         composer.updateRememberedValue(value);
                     }
-                    uq6.d((Function0) value, null, false, null, null, null, ProfileTokens2.primaryButtonContent, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton((Function0) value, null, false, null, null, null, null, null, null, ProfileTokens2.primaryButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -718,7 +719,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                         value = new SettingsToggleLambda(state, (byte) 29);
                         composer.updateRememberedValue(value);
                     }
-                    uq6.d((Function0) value, null, false, null, null, null, ProfileTokens2.secondaryButtonContent, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton((Function0) value, null, false, null, null, null, null, null, null, ProfileTokens2.secondaryButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -738,7 +739,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                         value = new CloseLambda(state, (byte) 2);
                         composer.updateRememberedValue(value);
                     }
-                    uq6.d((Function0) value, null, false, null, null, null, SettingTokensHolder.tokenB, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton((Function0) value, null, false, null, null, null, null, null, null, SettingTokensHolder.tokenB, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -96,7 +96,7 @@ public final class GeForceNowBannerLambda extends Lambda implements Function2 {
                         composer.startReplaceGroup(1256199082);
                         ComposableLambda bannerTitle = GfnInstallBannerKt.bannerTitle;
                         Function0 drawerContent = this.titleContent;
-                        uq6.d(drawerContent, null, false, null, null, null, bannerTitle, composer, 805306368, 510);
+                        ButtonKt.OutlinedButton(drawerContent, null, false, null, null, null, null, null, null, (Function3) bannerTitle, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1256342271);

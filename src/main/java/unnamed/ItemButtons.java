@@ -7,8 +7,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
 
-/** An outlined button in a settings card (uq6.d); content is its label. */
+/** An outlined button in a settings card (material3 OutlinedButton); content is its label. */
 public final class ItemButtons {
     private ItemButtons() {
     }
@@ -16,6 +17,6 @@ public final class ItemButtons {
     public static void addWeightItem(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             BorderStroke border, Object unusedFirst, Object unusedSecond, Function3 content, Composer composer, int changed,
             int defaults) {
-        uq6.d(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, null, border, null, null, content, composer, changed, defaults | 0x1a0);
     }
 }

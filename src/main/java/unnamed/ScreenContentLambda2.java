@@ -321,7 +321,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							remembered = new NavigationLambda(callback, (byte) 0);
 							composer.updateRememberedValue(remembered);
 						}
-						uq6.d((Function0) remembered, null, false, null, null, null, ShortcutLabels.disabled, composer, 805306368, 510);
+						ButtonKt.OutlinedButton((Function0) remembered, null, false, null, null, null, null, null, null, ShortcutLabels.disabled, composer, 805306368, 510);
 					} else {
 						composer.skipToGroupEnd();
 					}

@@ -150,10 +150,10 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     // Closes the weighted column. The two buttons that follow sit in the outer
                     // row.
                     composer.endNode();
-                    uq6.d(onPrimary, null, false, null, null, null, QueueComposables.primaryButtonContent, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton(onPrimary, null, false, null, null, null, null, null, null, QueueComposables.primaryButtonContent, composer, 805306368, 510);
                     float horizontal = 10.0f;
                     float vertical = 6.0f;
-                    uq6.c(onSecondary, null, false, null, null, null, new pt3(horizontal, vertical, horizontal, vertical), null, QueueComposables.secondaryButtonContent, composer, 817889280, 382);
+                    ButtonKt.FilledTonalButton(onSecondary, null, false, null, null, null, null, new pt3(horizontal, vertical, horizontal, vertical), null, QueueComposables.secondaryButtonContent, composer, 817889280, 382);
                     // Closes the row opened at the top of this case.
                     composer.endNode();
                 } else {
@@ -407,7 +407,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     }
                     // The weight is a constant 1.0f, so the check never fails and the
                     // Float.MAX_VALUE cap never applies. Both buttons get equal weight.
-                    uq6.c(onPrimary, new z62(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, null, null, l46.c(-440640600, new ButtonContentLambda(3, (byte) 3), composer), composer, 805306368, 508);
+                    ButtonKt.FilledTonalButton(onPrimary, new z62(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, null, null, null, (Function3) l46.c(-440640600, new ButtonContentLambda(3, (byte) 3), composer), composer, 805306368, 508);
                     if (!(1.0f > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }

@@ -600,8 +600,8 @@ public abstract class StreamPanelComposablesKt {
             composer.endReplaceGroup();
             // dirtyAll << 18 & 0x70000000 moves content's slot (2048 or 1024) up to slot 9
             // (536870912 or 268435456). dirtyAll & 0xe passes onClick's slot through unchanged.
-            uq6.c(onClick, focusModifier, true, null, buttonColors, dq6.a(borderWidth, borderColor), new pt3(10.0F, 6.0F, 10.0F, 6.0F),
-                    null, content, composer, dirtyAll & 0xe | 0xc00000 | dirtyAll & 0x380 | dirtyAll << 18 & 0x70000000, 296);
+            ButtonKt.FilledTonalButton(onClick, focusModifier, true, null, buttonColors, null, dq6.a(borderWidth, borderColor), new pt3(10.0F, 6.0F, 10.0F, 6.0F),
+                    null, (Function3) content, composer, dirtyAll & 0xe | 0xc00000 | dirtyAll & 0x380 | dirtyAll << 18 & 0x70000000, 296);
             enabled = true;
         } else {
             composer.skipToGroupEnd();
@@ -641,8 +641,8 @@ public abstract class StreamPanelComposablesKt {
             }
             composer.endReplaceGroup();
             // dirty >> 6 & 0xe moves onClick's slot (256 or 128) down to slot 0.
-            uq6.c(onClick, focusModifier, false, null, null, dq6.a(borderWidth, borderColor), null, null,
-                    l46.c(-848429056, new TextContentLambda(label, (byte) 4), composer), composer,
+            ButtonKt.FilledTonalButton(onClick, focusModifier, false, null, null, null, dq6.a(borderWidth, borderColor), null, null,
+                    (Function3) l46.c(-848429056, new TextContentLambda(label, (byte) 4), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 444);
         } else {
             composer.skipToGroupEnd();
@@ -1508,12 +1508,12 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setLocalMap, composer, buttonsLocalMap);
             ComposeOutlines.updateCompositeKeyHash(buttonsHash, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, buttonsMaterialized);
-            uq6.d(onCancel, null, false, null, null, null, StreamPanelSingletons.cancelLabel, composer,
+            ButtonKt.OutlinedButton(onCancel, null, false, null, null, null, null, null, null, (Function3) StreamPanelSingletons.cancelLabel, composer,
                     dirty >> 27 & 0xe | 0x30000000, 510);
             SpacerKt.Spacer(new z62(1.0F, true), composer, 0);
             // On the first step this button closes the checklist instead of going back a step.
-            uq6.c(stepIndex == 0 ? onClose : onPrevious, null, false, null, null, null, null, null,
-                    l46.c(-1597338299, new StepButtonLambda(stepIndex, (byte) 0), composer), composer, 805306368, 510);
+            ButtonKt.FilledTonalButton(stepIndex == 0 ? onClose : onPrevious, null, false, null, null, null, null, null, null,
+                    (Function3) l46.c(-1597338299, new StepButtonLambda(stepIndex, (byte) 0), composer), composer, 805306368, 510);
             // Next is always enabled before the last step. On the last step it stays disabled
             // until BugReportRules.canSubmit accepts the current consent flags.
             ButtonKt.TextButton(onNext, null,
@@ -1782,7 +1782,7 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setModifier, composer, rowMaterialized);
             // onPrimary's slot (256/128) shifted right by 6 lands in slot 0. onSecondary and
             // onTertiary below are shifted by 9 and 12 for the same reason.
-            uq6.c(onPrimary, null, false, null, null, null, null, null, StreamPanelSingletons.noStreamPrimaryLabel, composer,
+            ButtonKt.FilledTonalButton(onPrimary, null, false, null, null, null, null, null, null, (Function3) StreamPanelSingletons.noStreamPrimaryLabel, composer,
                     dirty >> 6 & 0xe | 0x30000000, 510);
             if (showSecondary) {
                 composer.startReplaceGroup(2102497112);

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
@@ -17,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * BugReportSupportContent's kind 2 as it was (the scrolling column with a percent label, a 0.6-1.5 slider and a
@@ -82,7 +84,7 @@ final class BugReportSupportContentOrphanKinds {
                     // just above.
                     pu4.a(value, (Function1) objRememberedValue2, null, false, new z70(0.6F, 1.5F), 0, null, null, null, composer, 0, 492);
                     ComposableLambda buttonContent = kd0.d;
-                    uq6.d(this.onClick, null, false, null, null, null, buttonContent, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton(this.onClick, null, false, null, null, null, null, null, null, (Function3) buttonContent, composer, 805306368, 510);
                     // Only one closing call here, matching the single column opened in this
                     // branch.
                     composer.endNode();
