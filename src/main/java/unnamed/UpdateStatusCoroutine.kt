@@ -27,8 +27,8 @@ class UpdateStatusCoroutine private constructor(
             }
             return
         }
-        val installedAtMillis = viewModel.completion
-        val shouldClearFailureCache = viewModel.eventBus2
+        val completion = viewModel.completion
+        val settingsTarget = viewModel.eventBus2
         val probe = runCatching {
             withContext(Dispatchers.Default) {
                 probeCodecs(viewModel)
@@ -36,13 +36,12 @@ class UpdateStatusCoroutine private constructor(
         }.getOrElse { error ->
             viewModel.logEvent("codec", "Codec probe failed error=${describeThrowable(error)}")
             // Completed on failure too, so anything waiting on it proceeds without codec data.
-            installedAtMillis.complete(Unit)
+            completion.complete(Unit)
             return
         }
         val codecProbe = createCodecProbe(viewModel.context, probe)
         viewModel.analytics2 = codecProbe
-        val settingsConfig = probe
-        val currentSettings = shouldClearFailureCache.settingsFlow.value
+        val currentSettings = settingsTarget.settingsFlow.value
         val normalizedStream = normalizeStreamSettings(
             codecProbe.recommendedStream,
             currentSettings.stream,
@@ -50,17 +49,17 @@ class UpdateStatusCoroutine private constructor(
         // Stream settings are rewritten only on the Recommended preset and only when normalizing
         // changes them, leaving other presets untouched.
         if (currentSettings.streamPreset == QualityPreset.Recommended && currentSettings.stream != normalizedStream) {
-            shouldClearFailureCache.dispatch(RecommendedSettingsEvent(normalizedStream, 1))
+            settingsTarget.dispatch(RecommendedSettingsEvent(normalizedStream, 1))
         }
         // Settings are read again after the dispatch rather than reusing currentSettings.
         viewModel.stateFlow.update {
             it.copy(
-                settings = shouldClearFailureCache.settingsFlow.value,
-                codecConfig = settingsConfig,
+                settings = settingsTarget.settingsFlow.value,
+                codecConfig = probe,
                 recommendedStream = codecProbe.recommendedStream,
             )
         }
         // Completed only after the state holds the probe results.
-        installedAtMillis.complete(Unit)
+        completion.complete(Unit)
     }
 }
