@@ -1244,7 +1244,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
 
     /** The last codec probe: the device's report and its recommended stream settings. */
     @JvmField
-    var analytics2: CodecProbe? = null
+    var codecProbe: CodecProbe? = null
 
     init {
         // The first commit's start-up work (ProbeContinuation kind 14): the platform, native and WebRTC codec probe with

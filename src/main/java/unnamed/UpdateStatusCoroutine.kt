@@ -40,7 +40,7 @@ class UpdateStatusCoroutine private constructor(
             return
         }
         val codecProbe = createCodecProbe(viewModel.context, probe)
-        viewModel.analytics2 = codecProbe
+        viewModel.codecProbe = codecProbe
         val currentSettings = settingsTarget.settingsFlow.value
         val normalizedStream = normalizeStreamSettings(
             codecProbe.recommendedStream,
