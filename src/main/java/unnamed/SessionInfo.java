@@ -387,7 +387,7 @@ public final class SessionInfo {
     private static String requirePresent(int seenFields, String sessionId) {
         // 0x1C03: sessionId, status, serverIp, signalingServer and signalingUrl
         if (0x1C03 != (seenFields & 0x1C03)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 0x1C03, AuthTokensSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0x1C03, SessionInfoFullSerializer.INSTANCE.getDescriptor());
         }
         return sessionId;
     }

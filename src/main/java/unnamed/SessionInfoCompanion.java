@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SessionInfoCompanion {
     public final KSerializer<SessionInfo> serializer() {
-        return AuthTokensSerializer.INSTANCE;
+        return SessionInfoFullSerializer.INSTANCE;
     }
 }

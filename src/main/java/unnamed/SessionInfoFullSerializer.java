@@ -26,8 +26,8 @@ import kotlin.collections.CollectionsKt;
  * childSerializers, both decode paths, serialize and the SessionInfo constructor. Shifting one
  * index breaks them all.
  */
-public final class AuthTokensSerializer implements GeneratedSerializer {
-    public static final AuthTokensSerializer INSTANCE;
+public final class SessionInfoFullSerializer implements GeneratedSerializer {
+    public static final SessionInfoFullSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 
     /**
@@ -389,12 +389,12 @@ public final class AuthTokensSerializer implements GeneratedSerializer {
     static {
         // The descriptor is built with this same instance, so the descriptor and INSTANCE refer to
         // each other.
-        AuthTokensSerializer authTokensSerializer = new AuthTokensSerializer();
-        INSTANCE = authTokensSerializer;
+        SessionInfoFullSerializer instance = new SessionInfoFullSerializer();
+        INSTANCE = instance;
         // The serial name and the element names below are the keys that name-based formats read
         // and write. Renaming one makes existing payloads unreadable, and the order of addElement
         // calls fixes each element's index.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gartetor.opennow.SessionInfo", authTokensSerializer, 25);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gartetor.opennow.SessionInfo", instance, 25);
         // The flag marks an element optional. The elements passed false must match the
         // unconditional writes in serialize: sessionId, status, serverIp, signalingServer and
         // signalingUrl.
