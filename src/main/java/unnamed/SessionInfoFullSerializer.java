@@ -38,7 +38,7 @@ public final class SessionInfoFullSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializerArr = SessionInfo.lazySerializers;
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(NullableSerializerHolder.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializerArr[13].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializerArr[16].getValue(), BuiltinSerializersKt.getNullable(NullableStringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(NullableStringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(NegotiatedStreamProfileSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SessionStatusSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializerHolder.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializerHolder.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SessionAdStateSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializerArr[13].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializerArr[16].getValue(), BuiltinSerializersKt.getNullable(MediaConnectionInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MediaConnectionInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(NegotiatedStreamProfileSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StreamProfileInfo.Companion.serializer()), BuiltinSerializersKt.getNullable(StreamingFeaturesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StreamingFeaturesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class SessionInfoFullSerializer implements GeneratedSerializer {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             queuePosition = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer, null);
             seatSetupStep = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, intSerializer, null);
-            adState = (SessionAdState) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, NullableSerializerHolder.INSTANCE, null);
+            adState = (SessionAdState) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, SessionAdStateSerializer.INSTANCE, null);
             // zone is a plain string element like 0, 1 and 10 to 12, but unlike them it is
             // optional in the descriptor.
             zone = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 6);
@@ -102,14 +102,14 @@ public final class SessionInfoFullSerializer implements GeneratedSerializer {
             nativeTransportRequired = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 14);
             gpuType = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, stringSerializer, null);
             iceServers = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 16, (DeserializationStrategy) lazySerializerArr[16].getValue(), null);
-            NullableStringSerializer nullableStringSerializer = NullableStringSerializer.INSTANCE;
-            mediaConnectionInfo = (MediaConnectionInfo) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, nullableStringSerializer, null);
-            bundleConnectionInfo = (MediaConnectionInfo) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, nullableStringSerializer, null);
+            MediaConnectionInfoSerializer mediaConnectionInfoSerializer = MediaConnectionInfoSerializer.INSTANCE;
+            mediaConnectionInfo = (MediaConnectionInfo) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, mediaConnectionInfoSerializer, null);
+            bundleConnectionInfo = (MediaConnectionInfo) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, mediaConnectionInfoSerializer, null);
             negotiatedStreamProfile = (NegotiatedStreamProfile) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, NegotiatedStreamProfileSerializer.INSTANCE, null);
-            monitorSnapshot = (StreamProfileInfo) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, SessionStatusSerializer.INSTANCE, null);
-            LongSerializerHolder longSerializerHolder = LongSerializerHolder.INSTANCE;
-            requestedStreamingFeatures = (StreamingFeatures) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 21, longSerializerHolder, null);
-            finalizedStreamingFeatures = (StreamingFeatures) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 22, longSerializerHolder, null);
+            monitorSnapshot = (StreamProfileInfo) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, StreamProfileInfo.Companion.serializer(), null);
+            StreamingFeaturesSerializer streamingFeaturesSerializer = StreamingFeaturesSerializer.INSTANCE;
+            requestedStreamingFeatures = (StreamingFeatures) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 21, streamingFeaturesSerializer, null);
+            finalizedStreamingFeatures = (StreamingFeatures) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 22, streamingFeaturesSerializer, null);
             clientId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 23, stringSerializer, null);
             deviceId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 24, stringSerializer, null);
             // all 25 elements present
@@ -177,7 +177,7 @@ public final class SessionInfoFullSerializer implements GeneratedSerializer {
                         presenceMask |= 16;
                         break;
                     case 5:
-                        adState = (SessionAdState) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, NullableSerializerHolder.INSTANCE, adState);
+                        adState = (SessionAdState) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, SessionAdStateSerializer.INSTANCE, adState);
                         presenceMask |= 32;
                         break;
                     case 6:
@@ -225,11 +225,11 @@ public final class SessionInfoFullSerializer implements GeneratedSerializer {
                         presenceMask |= 65536;
                         break;
                     case 17:
-                        mediaConnectionInfo = (MediaConnectionInfo) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, NullableStringSerializer.INSTANCE, mediaConnectionInfo);
+                        mediaConnectionInfo = (MediaConnectionInfo) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, MediaConnectionInfoSerializer.INSTANCE, mediaConnectionInfo);
                         presenceMask |= 131072;
                         break;
                     case 18:
-                        bundleConnectionInfo = (MediaConnectionInfo) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, NullableStringSerializer.INSTANCE, bundleConnectionInfo);
+                        bundleConnectionInfo = (MediaConnectionInfo) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, MediaConnectionInfoSerializer.INSTANCE, bundleConnectionInfo);
                         presenceMask |= 262144;
                         break;
                     case 19:
@@ -237,15 +237,15 @@ public final class SessionInfoFullSerializer implements GeneratedSerializer {
                         presenceMask |= 524288;
                         break;
                     case 20:
-                        monitorSnapshot = (StreamProfileInfo) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, SessionStatusSerializer.INSTANCE, monitorSnapshot);
+                        monitorSnapshot = (StreamProfileInfo) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, StreamProfileInfo.Companion.serializer(), monitorSnapshot);
                         presenceMask |= 1048576;
                         break;
                     case 21:
-                        requestedStreamingFeatures = (StreamingFeatures) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 21, LongSerializerHolder.INSTANCE, requestedStreamingFeatures);
+                        requestedStreamingFeatures = (StreamingFeatures) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 21, StreamingFeaturesSerializer.INSTANCE, requestedStreamingFeatures);
                         presenceMask |= 2097152;
                         break;
                     case 22:
-                        finalizedStreamingFeatures = (StreamingFeatures) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 22, LongSerializerHolder.INSTANCE, finalizedStreamingFeatures);
+                        finalizedStreamingFeatures = (StreamingFeatures) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 22, StreamingFeaturesSerializer.INSTANCE, finalizedStreamingFeatures);
                         presenceMask |= 4194304;
                         break;
                     case 23:
@@ -323,7 +323,7 @@ public final class SessionInfoFullSerializer implements GeneratedSerializer {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, IntSerializer.INSTANCE, seatSetupStep);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || adState != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, NullableSerializerHolder.INSTANCE, adState);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, SessionAdStateSerializer.INSTANCE, adState);
         }
         // zone is a non-null String, so its skip test is equality with a fixed string instead of a
         // null check.
@@ -360,22 +360,22 @@ public final class SessionInfoFullSerializer implements GeneratedSerializer {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 16, (SerializationStrategy) lazySerializerArr[16].getValue(), iceServers);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 17) || mediaConnectionInfo != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, NullableStringSerializer.INSTANCE, mediaConnectionInfo);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, MediaConnectionInfoSerializer.INSTANCE, mediaConnectionInfo);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 18) || bundleConnectionInfo != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, NullableStringSerializer.INSTANCE, bundleConnectionInfo);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, MediaConnectionInfoSerializer.INSTANCE, bundleConnectionInfo);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 19) || negotiatedStreamProfile != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, NegotiatedStreamProfileSerializer.INSTANCE, negotiatedStreamProfile);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 20) || monitorSnapshot != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, SessionStatusSerializer.INSTANCE, monitorSnapshot);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, StreamProfileInfo.Companion.serializer(), monitorSnapshot);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 21) || requestedStreamingFeatures != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 21, LongSerializerHolder.INSTANCE, requestedStreamingFeatures);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 21, StreamingFeaturesSerializer.INSTANCE, requestedStreamingFeatures);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 22) || finalizedStreamingFeatures != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 22, LongSerializerHolder.INSTANCE, finalizedStreamingFeatures);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 22, StreamingFeaturesSerializer.INSTANCE, finalizedStreamingFeatures);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 23) || clientId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 23, StringSerializer.INSTANCE, clientId);
