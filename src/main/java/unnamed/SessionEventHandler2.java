@@ -26,7 +26,7 @@ public final class SessionEventHandler2 extends LambdaBase implements ValueCallb
         Object unit = UnitValue.INSTANCE;
         StreamViewModel sink = this.viewModel;
         // Kinds 0 and 1 go through postUiEvent, kind 14 and below 13 through postEvent or
-        // logEvent, and any unlisted kind publishes a Boolean on eventBus2.
+        // logEvent, and any unlisted kind posts its Boolean as event 21 through postEvent.
         switch (kind) {
             case 0:
                 boolean booleanValue = ((Boolean) value).booleanValue();
