@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyThreadSafetyMode;
@@ -200,28 +201,28 @@ public final class AndroidDeviceDiagnosticsSnapshot {
       return false;
     }
     final AndroidDeviceDiagnosticsSnapshot snapshot = (AndroidDeviceDiagnosticsSnapshot)other;
-    if(!o12.c(manufacturer, snapshot.manufacturer)){ return false; }
-    if(!o12.c(brand, snapshot.brand)){ return false; }
-    if(!o12.c(model, snapshot.model)){ return false; }
-    if(!o12.c(deviceCodename, snapshot.deviceCodename)){ return false; }
-    if(!o12.c(product, snapshot.product)){ return false; }
-    if(!o12.c(hardware, snapshot.hardware)){ return false; }
-    if(!o12.c(board, snapshot.board)){ return false; }
-    if(!o12.c(androidRelease, snapshot.androidRelease)){ return false; }
-    if(!o12.c(androidCodename, snapshot.androidCodename)){ return false; }
+    if(!Intrinsics.areEqual(manufacturer, snapshot.manufacturer)){ return false; }
+    if(!Intrinsics.areEqual(brand, snapshot.brand)){ return false; }
+    if(!Intrinsics.areEqual(model, snapshot.model)){ return false; }
+    if(!Intrinsics.areEqual(deviceCodename, snapshot.deviceCodename)){ return false; }
+    if(!Intrinsics.areEqual(product, snapshot.product)){ return false; }
+    if(!Intrinsics.areEqual(hardware, snapshot.hardware)){ return false; }
+    if(!Intrinsics.areEqual(board, snapshot.board)){ return false; }
+    if(!Intrinsics.areEqual(androidRelease, snapshot.androidRelease)){ return false; }
+    if(!Intrinsics.areEqual(androidCodename, snapshot.androidCodename)){ return false; }
     if(androidSdk != snapshot.androidSdk){ return false; }
     if(targetSdk != snapshot.targetSdk){ return false; }
-    if(!o12.c(securityPatch, snapshot.securityPatch)){ return false; }
-    if(!o12.c(supportedAbis, snapshot.supportedAbis)){ return false; }
+    if(!Intrinsics.areEqual(securityPatch, snapshot.securityPatch)){ return false; }
+    if(!Intrinsics.areEqual(supportedAbis, snapshot.supportedAbis)){ return false; }
     if(is64BitRuntime != snapshot.is64BitRuntime){ return false; }
     if(processorCount != snapshot.processorCount){ return false; }
-    if(!o12.c(totalMemoryMiB, snapshot.totalMemoryMiB)){ return false; }
-    if(!o12.c(lowRamDevice, snapshot.lowRamDevice)){ return false; }
+    if(!Intrinsics.areEqual(totalMemoryMiB, snapshot.totalMemoryMiB)){ return false; }
+    if(!Intrinsics.areEqual(lowRamDevice, snapshot.lowRamDevice)){ return false; }
     if(displayWidthPixels != snapshot.displayWidthPixels){ return false; }
     if(displayHeightPixels != snapshot.displayHeightPixels){ return false; }
     if(densityDpi != snapshot.densityDpi){ return false; }
     if(smallestScreenWidthDp != snapshot.smallestScreenWidthDp){ return false; }
-    if(!o12.c(formFactor, snapshot.formFactor)){ return false; }
+    if(!Intrinsics.areEqual(formFactor, snapshot.formFactor)){ return false; }
     return emulator == snapshot.emulator;
   }
 

@@ -5,6 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
@@ -51,7 +52,7 @@ public final class AppSettings {
     public final boolean systemWallpaperBackground;
     /**
      * Boxed so that null can mean "not set", which is also the default. equals compares it through
-     * o12.c rather than Float.compare.
+     * Intrinsics.areEqual rather than Float.compare.
      */
     public final Float navigationRailBackgroundOpacity;
     public final CatalogBackgroundPreset catalogBackgroundPreset;
@@ -924,10 +925,10 @@ public final class AppSettings {
             return false;
         }
         AppSettings appSettings = (AppSettings) other;
-        if (!o12.c(this.stream, appSettings.stream)) {
+        if (!Intrinsics.areEqual(this.stream, appSettings.stream)) {
             return false;
         }
-        if (!o12.c(this.recordingDirectoryUri, appSettings.recordingDirectoryUri)) {
+        if (!Intrinsics.areEqual(this.recordingDirectoryUri, appSettings.recordingDirectoryUri)) {
             return false;
         }
         // Enum fields compare by identity, which is enough because each constant is a single
@@ -957,14 +958,14 @@ public final class AppSettings {
         if (this.systemWallpaperBackground != appSettings.systemWallpaperBackground) {
             return false;
         }
-        // The boxed Float fields go through o12.c and not Float.compare, so both may be null.
-        if (!o12.c(this.navigationRailBackgroundOpacity, appSettings.navigationRailBackgroundOpacity)) {
+        // The boxed Float fields go through Intrinsics.areEqual and not Float.compare, so both may be null.
+        if (!Intrinsics.areEqual((Object) this.navigationRailBackgroundOpacity, appSettings.navigationRailBackgroundOpacity)) {
             return false;
         }
         if (this.catalogBackgroundPreset != appSettings.catalogBackgroundPreset) {
             return false;
         }
-        if (!o12.c(this.nerdCatalogBackgroundUri, appSettings.nerdCatalogBackgroundUri)) {
+        if (!Intrinsics.areEqual(this.nerdCatalogBackgroundUri, appSettings.nerdCatalogBackgroundUri)) {
             return false;
         }
         if (Float.compare(this.tvSafeAreaPaddingDp, appSettings.tvSafeAreaPaddingDp) != 0) {
@@ -1003,7 +1004,7 @@ public final class AppSettings {
         if (this.absoluteCinemaEffects != appSettings.absoluteCinemaEffects) {
             return false;
         }
-        if (!o12.c(this.selectionEffectColors, appSettings.selectionEffectColors)) {
+        if (!Intrinsics.areEqual(this.selectionEffectColors, appSettings.selectionEffectColors)) {
             return false;
         }
         if (this.absoluteCinemaEverywhere != appSettings.absoluteCinemaEverywhere) {
@@ -1018,7 +1019,7 @@ public final class AppSettings {
         if (this.localAppsEnabled != appSettings.localAppsEnabled) {
             return false;
         }
-        if (!o12.c(this.localAppPackageNames, appSettings.localAppPackageNames)) {
+        if (!Intrinsics.areEqual(this.localAppPackageNames, appSettings.localAppPackageNames)) {
             return false;
         }
         if (this.localAppsCollapsed != appSettings.localAppsCollapsed) {
@@ -1030,19 +1031,19 @@ public final class AppSettings {
         if (this.landscapeNewGamesHeroCollapsed != appSettings.landscapeNewGamesHeroCollapsed) {
             return false;
         }
-        if (!o12.c(this.catalogSortId, appSettings.catalogSortId)) {
+        if (!Intrinsics.areEqual(this.catalogSortId, appSettings.catalogSortId)) {
             return false;
         }
         if (this.catalogSortDefaultVersion != appSettings.catalogSortDefaultVersion) {
             return false;
         }
-        if (!o12.c(this.catalogFilterIds, appSettings.catalogFilterIds)) {
+        if (!Intrinsics.areEqual(this.catalogFilterIds, appSettings.catalogFilterIds)) {
             return false;
         }
-        if (!o12.c(this.librarySortId, appSettings.librarySortId)) {
+        if (!Intrinsics.areEqual(this.librarySortId, appSettings.librarySortId)) {
             return false;
         }
-        if (!o12.c(this.libraryFilterIds, appSettings.libraryFilterIds)) {
+        if (!Intrinsics.areEqual(this.libraryFilterIds, appSettings.libraryFilterIds)) {
             return false;
         }
         if (this.launchPage != appSettings.launchPage) {
@@ -1060,7 +1061,7 @@ public final class AppSettings {
         if (this.streamKeyboardClearConfirmationDisabled != appSettings.streamKeyboardClearConfirmationDisabled) {
             return false;
         }
-        if (!o12.c(this.streamKeyboardButtonPosition, appSettings.streamKeyboardButtonPosition)) {
+        if (!Intrinsics.areEqual(this.streamKeyboardButtonPosition, appSettings.streamKeyboardButtonPosition)) {
             return false;
         }
         if (this.showAntiAfkIndicator != appSettings.showAntiAfkIndicator) {
@@ -1075,13 +1076,13 @@ public final class AppSettings {
         if (this.streamStatsPosition != appSettings.streamStatsPosition) {
             return false;
         }
-        if (!o12.c(this.streamStatsCustomX, appSettings.streamStatsCustomX)) {
+        if (!Intrinsics.areEqual((Object) this.streamStatsCustomX, appSettings.streamStatsCustomX)) {
             return false;
         }
-        if (!o12.c(this.streamStatsCustomY, appSettings.streamStatsCustomY)) {
+        if (!Intrinsics.areEqual((Object) this.streamStatsCustomY, appSettings.streamStatsCustomY)) {
             return false;
         }
-        if (!o12.c(this.streamStatsMetrics, appSettings.streamStatsMetrics)) {
+        if (!Intrinsics.areEqual(this.streamStatsMetrics, appSettings.streamStatsMetrics)) {
             return false;
         }
         if (this.streamStatsBackgroundEnabled != appSettings.streamStatsBackgroundEnabled) {
@@ -1120,7 +1121,7 @@ public final class AppSettings {
         if (this.externalMousePointerLock != appSettings.externalMousePointerLock) {
             return false;
         }
-        if (!o12.c(this.streamMenuShortcut, appSettings.streamMenuShortcut)) {
+        if (!Intrinsics.areEqual(this.streamMenuShortcut, appSettings.streamMenuShortcut)) {
             return false;
         }
         if (this.androidBackAsEscape != appSettings.androidBackAsEscape) {
@@ -1129,10 +1130,10 @@ public final class AppSettings {
         if (this.controllerBackgroundAnimations != appSettings.controllerBackgroundAnimations) {
             return false;
         }
-        if (!o12.c(this.controllerThemeStyle, appSettings.controllerThemeStyle)) {
+        if (!Intrinsics.areEqual(this.controllerThemeStyle, appSettings.controllerThemeStyle)) {
             return false;
         }
-        if (!o12.c(this.controllerThemeColor, appSettings.controllerThemeColor)) {
+        if (!Intrinsics.areEqual(this.controllerThemeColor, appSettings.controllerThemeColor)) {
             return false;
         }
         if (this.controllerLibraryGameBackdrop != appSettings.controllerLibraryGameBackdrop) {
@@ -1162,10 +1163,10 @@ public final class AppSettings {
         if (this.streamPresentationProfileVersion != appSettings.streamPresentationProfileVersion) {
             return false;
         }
-        if (!o12.c(this.favoriteGameIds, appSettings.favoriteGameIds)) {
+        if (!Intrinsics.areEqual(this.favoriteGameIds, appSettings.favoriteGameIds)) {
             return false;
         }
-        if (!o12.c(this.defaultGameVariantIds, appSettings.defaultGameVariantIds)) {
+        if (!Intrinsics.areEqual(this.defaultGameVariantIds, appSettings.defaultGameVariantIds)) {
             return false;
         }
         if (this.sessionCounterEnabled != appSettings.sessionCounterEnabled) {
@@ -1189,16 +1190,16 @@ public final class AppSettings {
         if (this.clipboardPaste != appSettings.clipboardPaste) {
             return false;
         }
-        if (!o12.c(this.physicalInput, appSettings.physicalInput)) {
+        if (!Intrinsics.areEqual(this.physicalInput, appSettings.physicalInput)) {
             return false;
         }
-        if (!o12.c(this.androidTouch, appSettings.androidTouch)) {
+        if (!Intrinsics.areEqual(this.androidTouch, appSettings.androidTouch)) {
             return false;
         }
         if (this.touchJoystickDefaultVersion != appSettings.touchJoystickDefaultVersion) {
             return false;
         }
-        if (!o12.c(this.touchControlPresets, appSettings.touchControlPresets)) {
+        if (!Intrinsics.areEqual(this.touchControlPresets, appSettings.touchControlPresets)) {
             return false;
         }
         if (this.androidStreamGuideDismissed != appSettings.androidStreamGuideDismissed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BatteryDiagnostics {
     public final Integer percent;
     public final boolean charging;
@@ -21,8 +23,8 @@ public final class BatteryDiagnostics {
         }
         BatteryDiagnostics other2 = (BatteryDiagnostics) other;
         // All three fields take part; the nullable percent and temperatureC are compared through
-        // o12.c.
-        return o12.c(this.percent, other2.percent) && this.charging == other2.charging && o12.c(this.temperatureC, other2.temperatureC);
+        // Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.percent, other2.percent) && this.charging == other2.charging && Intrinsics.areEqual((Object) this.temperatureC, other2.temperatureC);
     }
 
     @Override

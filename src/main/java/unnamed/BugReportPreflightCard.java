@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BugReportPreflightCard {
     public final BugReportArea area;
@@ -29,10 +30,10 @@ public final class BugReportPreflightCard {
         if (this != obj) {
             if (obj instanceof BugReportPreflightCard) {
                 BugReportPreflightCard bugReportPreflightCard = (BugReportPreflightCard) obj;
-                // Area and tone are compared by reference. Facts goes through o12.c, and the
+                // Area and tone are compared by reference. Facts goes through Intrinsics.areEqual, and the
                 // remaining fields use equals, which requires a non-null label, title, summary and
                 // recommendations on this side.
-                if (this.area == bugReportPreflightCard.area && this.label.equals(bugReportPreflightCard.label) && this.title.equals(bugReportPreflightCard.title) && this.summary.equals(bugReportPreflightCard.summary) && o12.c(this.facts, bugReportPreflightCard.facts) && this.recommendations.equals(bugReportPreflightCard.recommendations) && this.tone == bugReportPreflightCard.tone) {
+                if (this.area == bugReportPreflightCard.area && this.label.equals(bugReportPreflightCard.label) && this.title.equals(bugReportPreflightCard.title) && this.summary.equals(bugReportPreflightCard.summary) && Intrinsics.areEqual(this.facts, bugReportPreflightCard.facts) && this.recommendations.equals(bugReportPreflightCard.recommendations) && this.tone == bugReportPreflightCard.tone) {
                     return true;
                 }
                 return false;

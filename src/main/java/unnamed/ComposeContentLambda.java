@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -722,10 +723,10 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(fs6.q, composer, hashValue);
                         yh2.i(composer);
                         yh2.j(fs6.n, composer, modifier);
-                        // The mark is shown only when o12.c holds for the option value and the
+                        // The mark is shown only when Intrinsics.areEqual holds for the option value and the
                         // selected value. Otherwise an empty string is still emitted, so every row
                         // produces the same two texts.
-                        ff5.b(o12.c(option.id, selectedValue) ? "\u2713" : "", ut4.p(base, 24.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                        ff5.b(Intrinsics.areEqual(option.id, selectedValue) ? "\u2713" : "", ut4.p(base, 24.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 48, 0, 262140);
                         ff5.b(option.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262142);

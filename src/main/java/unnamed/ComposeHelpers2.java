@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -159,7 +160,7 @@ public abstract class ComposeHelpers2 {
             Object progressSlot = composer.rememberedValue();
             if (progressChanged || progressSlot == empty) {
                 // Starts at 0 when a slide is due and at 1.0 otherwise.
-                progressSlot = o12.a(shouldNavigate ? 0.0F : fullProgress);
+                progressSlot = AnimatableKt.Animatable(shouldNavigate ? 0.0F : fullProgress, 0.01F);
                 composer.updateRememberedValue(progressSlot);
             }
             Animatable progress = (Animatable) progressSlot;

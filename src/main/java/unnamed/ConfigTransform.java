@@ -12,6 +12,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for thirty single-argument transforms, picked by kind. Side-effect branches return the
@@ -195,7 +196,7 @@ public final class ConfigTransform extends LambdaBase implements Function1 {
             // "catalog_background_image-42.png" does not.
             case 6:
                 File file = (File) obj;
-                boolean zC = o12.c(file.getName(), "catalog_background_image.tmp");
+                boolean zC = Intrinsics.areEqual(file.getName(), "catalog_background_image.tmp");
                 String name = file.getName();
                 name.getClass();
                 boolean z = NumberParsing.startsWith(name, "catalog_background_image-", false);

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ControlSectionStyle {
   public final boolean usesCard;
@@ -31,7 +32,7 @@ public final class ControlSectionStyle {
       return false;
     }
     ControlSectionStyle controlsectionstyle = (ControlSectionStyle) obj;
-    if (this.usesCard != controlsectionstyle.usesCard || !o12.c(this.titleStyle, controlsectionstyle.titleStyle) || !o12.c(this.titleWeight, controlsectionstyle.titleWeight)) {
+    if (this.usesCard != controlsectionstyle.usesCard || !Intrinsics.areEqual(this.titleStyle, controlsectionstyle.titleStyle) || !Intrinsics.areEqual(this.titleWeight, controlsectionstyle.titleWeight)) {
       return false;
     }
     long otherColor = controlsectionstyle.titleColor;

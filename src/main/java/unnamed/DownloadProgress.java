@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DownloadProgress {
     public final int percent;
     public final long downloadedBytes;
@@ -20,7 +22,7 @@ public final class DownloadProgress {
             return false;
         }
         DownloadProgress progress = (DownloadProgress) other;
-        return this.percent == progress.percent && this.downloadedBytes == progress.downloadedBytes && o12.c(this.totalBytes, progress.totalBytes);
+        return this.percent == progress.percent && this.downloadedBytes == progress.downloadedBytes && Intrinsics.areEqual(this.totalBytes, progress.totalBytes);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a failed outcome; toString gives "Failure(<exception>)".
@@ -14,7 +15,7 @@ public final class FailureResult implements Serializable {
 
    @Override
    public final boolean equals(Object other) {
-      return other instanceof FailureResult && o12.c(this.exception, ((FailureResult) other).exception);
+      return other instanceof FailureResult && Intrinsics.areEqual(this.exception, ((FailureResult) other).exception);
    }
 
    @Override

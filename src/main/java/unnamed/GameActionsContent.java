@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -384,7 +385,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                         if (libraryGames != null && !libraryGames.isEmpty()) {
                             Iterator iterator = libraryGames.iterator();
                             while (iterator.hasNext()) {
-                                if (o12.c(SessionUtils.libraryKey((GameInfo) iterator.next()), SessionUtils.libraryKey(game))) {
+                                if (Intrinsics.areEqual(SessionUtils.libraryKey((GameInfo) iterator.next()), SessionUtils.libraryKey(game))) {
                                     removable = libraryVariants.isEmpty() ? 0 : 1;
                                     break checkLibrary;
                                 }

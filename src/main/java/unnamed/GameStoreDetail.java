@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GameStoreDetail {
     public final String label;
     public final String url;
@@ -22,10 +24,10 @@ public final class GameStoreDetail {
         if(!(other instanceof GameStoreDetail)) {
             return false;
         }
-        if(!o12.c(this.label, ((GameStoreDetail)other).label)) {
+        if(!Intrinsics.areEqual(this.label, ((GameStoreDetail)other).label)) {
             return false;
         }
-        return o12.c(this.url, ((GameStoreDetail)other).url) ? true : false;
+        return Intrinsics.areEqual(this.url, ((GameStoreDetail)other).url) ? true : false;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -30,7 +31,7 @@ public final class MediaConnectionInfo {
             return false;
         }
         MediaConnectionInfo mediaConnectionInfo = (MediaConnectionInfo) obj;
-        return o12.c(this.ip, mediaConnectionInfo.ip) && this.port == mediaConnectionInfo.port;
+        return Intrinsics.areEqual(this.ip, mediaConnectionInfo.ip) && this.port == mediaConnectionInfo.port;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -189,7 +190,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                         // The state callback fires only if the action changed the selection or the
                         // text.
                         if (!SelectionUtils.sameRange(session.selection, before.b)
-                                || !o12.c(session.text, before.a)) {
+                                || !Intrinsics.areEqual(session.text, before.a)) {
                             textField.onStateChange.invoke(TextFieldSnapshot.a(before, session.text, session.selection, 4));
                         }
                         textField.connection.active = true;

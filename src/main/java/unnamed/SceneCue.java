@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared field by field; lightningProgress may be null.
  */
@@ -33,7 +35,7 @@ public final class SceneCue {
         if (this.showBugMessage != cue.showBugMessage) {
             return false;
         }
-        if (!o12.c(this.lightningProgress, cue.lightningProgress)) {
+        if (!Intrinsics.areEqual((Object) this.lightningProgress, cue.lightningProgress)) {
             return false;
         }
         if (this.companionAiming != cue.companionAiming) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionDiagnosticResponse {
 
     public final String operation;
@@ -19,11 +21,11 @@ public final class SessionDiagnosticResponse {
         if (obj instanceof SessionDiagnosticResponse) {
             SessionDiagnosticResponse other = (SessionDiagnosticResponse) obj;
             // url is compared the same way as the other reference fields.
-            if (o12.c(this.operation, other.operation)
-                    && o12.c(this.method, other.method)
-                    && o12.c(this.url, other.url)
+            if (Intrinsics.areEqual(this.operation, other.operation)
+                    && Intrinsics.areEqual(this.method, other.method)
+                    && Intrinsics.areEqual(this.url, other.url)
                     && this.statusCode == other.statusCode
-                    && o12.c(this.responseBody, other.responseBody)) {
+                    && Intrinsics.areEqual(this.responseBody, other.responseBody)) {
                 return true;
             }
         }

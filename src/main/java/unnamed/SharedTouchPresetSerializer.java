@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -135,7 +136,7 @@ public final class SharedTouchPresetSerializer implements GeneratedSerializer {
       // An optional element is skipped when it holds its default value, unless the encoder asks
       // for defaults. Format is compared with "opennow-touch", and version is skipped when it is
       // 1.
-      if(composite.shouldEncodeElementDefault(serialDescriptor, 0) || !o12.c(format, "opennow-touch")) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(format, "opennow-touch")) {
          composite.encodeStringElement(serialDescriptor, 0, format);
       }
 
@@ -154,7 +155,7 @@ public final class SharedTouchPresetSerializer implements GeneratedSerializer {
          composite.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy)lazySerializers[3].getValue(), genre);
       }
 
-      if(composite.shouldEncodeElementDefault(serialDescriptor, 4) || !o12.c(description, "")) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(description, "")) {
          composite.encodeStringElement(serialDescriptor, 4, description);
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpaceSettingsSection {
     public final String id;
@@ -26,9 +27,9 @@ public final class SpaceSettingsSection {
     public final boolean equals(Object obj) {
         if (this != obj) {
             return obj instanceof SpaceSettingsSection &&
-                    o12.c(id, ((SpaceSettingsSection) obj).id)
-                    && o12.c(title, ((SpaceSettingsSection) obj).title)
-                    && o12.c(summary, ((SpaceSettingsSection) obj).summary)
+                    Intrinsics.areEqual(id, ((SpaceSettingsSection) obj).id)
+                    && Intrinsics.areEqual(title, ((SpaceSettingsSection) obj).title)
+                    && Intrinsics.areEqual(summary, ((SpaceSettingsSection) obj).summary)
                     && icon.equals(((SpaceSettingsSection) obj).icon);
         }
         return true;

@@ -72,6 +72,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -927,7 +928,7 @@ public abstract class StreamPanelComposablesKt {
                 GameInfo game = (GameInfo) found;
                 // appId is compared as its decimal text, first against the game id and then
                 // against each variant id.
-                if (o12.c(game.id, String.valueOf(appId))) {
+                if (Intrinsics.areEqual(game.id, String.valueOf(appId))) {
                     break;
                 }
                 List variants = game.variants;
@@ -940,7 +941,7 @@ public abstract class StreamPanelComposablesKt {
                     if (!iterator.hasNext()) {
                         continue search;
                     }
-                } while (!o12.c(((GameVariant) iterator.next()).id, String.valueOf(appId)));
+                } while (!Intrinsics.areEqual(((GameVariant) iterator.next()).id, String.valueOf(appId)));
                 break;
             }
             GameInfo matchedGame = (GameInfo) found;
@@ -1208,7 +1209,7 @@ public abstract class StreamPanelComposablesKt {
                 composer.startReplaceGroup(1815716675);
                 // The known issue counts as acknowledged only when acknowledgedIssueId matches its
                 // id.
-                boolean acknowledged = o12.c(acknowledgedIssueId, knownIssue.id);
+                boolean acknowledged = Intrinsics.areEqual(acknowledgedIssueId, knownIssue.id);
                 boolean callbackChanged = (dirtyAll1 & 0x380) == 256;
                 // The acknowledge lambda captures knownIssue, so it is rebuilt when knownIssue
                 // changes. It is also rebuilt when onIssueAcknowledged's slot (0x380) holds 256.

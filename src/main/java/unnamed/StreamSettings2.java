@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -298,10 +299,10 @@ public final class StreamSettings2 {
             return false;
         }
         StreamSettings2 other = (StreamSettings2) obj;
-        if (!o12.c(this.resolution, other.resolution)) {
+        if (!Intrinsics.areEqual(this.resolution, other.resolution)) {
             return false;
         }
-        if (!o12.c(this.aspectRatio, other.aspectRatio)) {
+        if (!Intrinsics.areEqual(this.aspectRatio, other.aspectRatio)) {
             return false;
         }
         if (this.fps != other.fps) {
@@ -319,16 +320,16 @@ public final class StreamSettings2 {
         if (this.hdrEnabled != other.hdrEnabled) {
             return false;
         }
-        if (!o12.c(this.hdrDisplay, other.hdrDisplay)) {
+        if (!Intrinsics.areEqual(this.hdrDisplay, other.hdrDisplay)) {
             return false;
         }
-        if (!o12.c(this.region, other.region)) {
+        if (!Intrinsics.areEqual(this.region, other.region)) {
             return false;
         }
-        if (!o12.c(this.keyboardLayout, other.keyboardLayout)) {
+        if (!Intrinsics.areEqual(this.keyboardLayout, other.keyboardLayout)) {
             return false;
         }
-        if (!o12.c(this.gameLanguage, other.gameLanguage)) {
+        if (!Intrinsics.areEqual(this.gameLanguage, other.gameLanguage)) {
             return false;
         }
         if (this.multiControllerEnabled != other.multiControllerEnabled) {
@@ -337,7 +338,7 @@ public final class StreamSettings2 {
         if (this.sessionProxyEnabled != other.sessionProxyEnabled) {
             return false;
         }
-        if (!o12.c(this.sessionProxyUrl, other.sessionProxyUrl)) {
+        if (!Intrinsics.areEqual(this.sessionProxyUrl, other.sessionProxyUrl)) {
             return false;
         }
         if (this.enableL4S != other.enableL4S) {
@@ -360,7 +361,7 @@ public final class StreamSettings2 {
         if (Float.compare(this.mouseSensitivity, other.mouseSensitivity) != 0) {
             return false;
         }
-        if (!o12.c(this.touchMouseSensitivity, other.touchMouseSensitivity)) {
+        if (!Intrinsics.areEqual((Object) this.touchMouseSensitivity, other.touchMouseSensitivity)) {
             return false;
         }
         if (this.mouseAcceleration != other.mouseAcceleration) {
@@ -378,7 +379,7 @@ public final class StreamSettings2 {
         if (this.microphoneMode != other.microphoneMode) {
             return false;
         }
-        if (!o12.c(this.microphoneDeviceId, other.microphoneDeviceId)) {
+        if (!Intrinsics.areEqual(this.microphoneDeviceId, other.microphoneDeviceId)) {
             return false;
         }
         if (this.mouseScrollSensitivity != other.mouseScrollSensitivity) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -84,7 +85,7 @@ public final class TouchExtraButtonComboSerializer implements GeneratedSerialize
         Lazy[] serializers = ComboEntry.b;
         // actions is skipped when it equals CollectionsKt.emptyList(), unless the format asks for defaults to be
         // written. This mirrors the optional element on input.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !o12.c(actions, CollectionsKt.emptyList())) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(actions, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), actions);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

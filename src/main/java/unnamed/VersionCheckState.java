@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VersionCheckState {
     public final VersionCheckStatus status;
     public final String message;
@@ -22,11 +24,11 @@ public final class VersionCheckState {
             return false;
         }
         VersionCheckState state = (VersionCheckState) other;
-        // Status is compared by identity, and message with o12.c.
+        // Status is compared by identity, and message with Intrinsics.areEqual.
         if (this.status != state.status) {
             return false;
         }
-        if (!o12.c(this.message, state.message)) {
+        if (!Intrinsics.areEqual(this.message, state.message)) {
             return false;
         }
         return true;

@@ -23,6 +23,7 @@ import kotlin.enums.EnumEntries;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.EmptySet;
@@ -353,7 +354,7 @@ public final class ViewAction extends Lambda implements Function0, ObjectSupplie
                 if (authSession != null) {
                     AuthSession expectedSession = (AuthSession) payload;
                     String expectedTitle = (String) state;
-                    if (o12.c(authSession.user.id, expectedSession.user.id) && o12.c(authSession.provider, expectedSession.provider) && o12.c(sessionViewModel.getGameTitle(authSession), expectedTitle)) {
+                    if (Intrinsics.areEqual(authSession.user.id, expectedSession.user.id) && Intrinsics.areEqual(authSession.provider, expectedSession.provider) && Intrinsics.areEqual(sessionViewModel.getGameTitle(authSession), expectedTitle)) {
                         z = true;
                     }
                 }

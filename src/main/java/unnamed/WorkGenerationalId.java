@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two ids are equal only when both the work spec id and the generation match.
  */
@@ -20,7 +22,7 @@ public final class WorkGenerationalId {
          return false;
       } else {
          WorkGenerationalId id = (WorkGenerationalId) other;
-         if (!o12.c(this.workSpecId, id.workSpecId)) {
+         if (!Intrinsics.areEqual(this.workSpecId, id.workSpecId)) {
             return false;
          }
          return this.generation == id.generation;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Locales compare by language tag, so two Locale objects with the same tag are equal. hashCode
@@ -24,7 +25,7 @@ public final class oe2 {
             } else if (this == other) {
                 return true;
             } else {
-                return o12.c(this.a.toLanguageTag(), ((oe2) other).a.toLanguageTag());
+                return Intrinsics.areEqual(this.a.toLanguageTag(), ((oe2) other).a.toLanguageTag());
             }
         }
     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimationKt {
    public static final wz4 defaultAnimatable;
@@ -93,7 +94,7 @@ public abstract class AnimationKt {
       // A spring spec is rebuilt when its threshold differs from the requested one.
       if (visibilityThreshold != null && animationSpec instanceof wz4) {
          wz4 spring = (wz4) animationSpec;
-         if (!o12.c(spring.c, visibilityThreshold)) {
+         if (!Intrinsics.areEqual(spring.c, visibilityThreshold)) {
             float dampingRatio = spring.a;
             float stiffness = spring.b;
             animationSpec = new wz4(dampingRatio, stiffness, visibilityThreshold);

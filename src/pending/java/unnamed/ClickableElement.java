@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * f() builds a new k70 node from these seven values; h() pushes the same values into an existing
@@ -30,14 +31,14 @@ final class ClickableElement extends go2 {
         if(this == other) return true;
         if(other == null || ClickableElement.class != other.getClass()) return false;
         ClickableElement element = (ClickableElement)other;
-        if(!(o12.c(this.interactionSource, element.interactionSource))) return false;
-        if(!(o12.c(this.indication, element.indication))) return false;
+        if(!(Intrinsics.areEqual(this.interactionSource, element.interactionSource))) return false;
+        if(!(Intrinsics.areEqual(this.indication, element.indication))) return false;
         if(this.enabled != element.enabled) return false;
         if(this.focusable != element.focusable) return false;
-        if(!(o12.c(this.label, element.label))) return false;
-        if(!(o12.c(this.role, element.role))) return false;
+        if(!(Intrinsics.areEqual(this.label, element.label))) return false;
+        if(!(Intrinsics.areEqual(this.role, element.role))) return false;
         // onClick is compared by identity, so a new lambda instance makes elements unequal. The
-        // other fields use null-tolerant o12.c.
+        // other fields use null-tolerant Intrinsics.areEqual.
         return this.onClick == element.onClick;
     }
 

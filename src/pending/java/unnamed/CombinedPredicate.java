@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CombinedPredicate implements Modifier {
   public final Modifier first;
@@ -34,7 +35,7 @@ public final class CombinedPredicate implements Modifier {
   public final boolean equals(final Object other){
     if(other instanceof CombinedPredicate){
       final CombinedPredicate combined = (CombinedPredicate)other;
-      if(this.first.equals(combined.first)&&o12.c(this.second,combined.second)){
+      if(this.first.equals(combined.first)&&Intrinsics.areEqual(this.second,combined.second)){
         return true;
       }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CursorSelectionEffect implements Function1 {
     public final sa2 state;
@@ -64,9 +65,9 @@ public final class CursorSelectionEffect implements Function1 {
                         hd coordinatesProvider = new hd(constraint, (byte) 7);
                         ea4 bounds = jk6.e(constraint);
                         ea4 innerBounds = constraint.O(constraint2, false);
-                        // Reports only when o12.c matches positionTracker against
+                        // Reports only when Intrinsics.areEqual matches positionTracker against
                         // positionTracker.a.b.get().
-                        if (o12.c((bf5) positionTracker.a.b.get(), positionTracker)) {
+                        if (Intrinsics.areEqual((bf5) positionTracker.a.b.get(), positionTracker)) {
                             positionTracker.b.c(textFieldState, profileCallback, sessionEntry, coordinatesProvider, bounds, innerBounds);
                         }
                     }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DevicePickerItem implements li1 {
    public final List items;
@@ -58,7 +59,7 @@ public final class DevicePickerItem implements li1 {
          GameInfo item = (GameInfo) this.items.get(index);
          composer.startReplaceGroup(322440231);
          GameInfo selected = this.selectedDevice;
-         boolean isSelected = o12.c(selected != null ? selected.id : null, item.id);
+         boolean isSelected = Intrinsics.areEqual(selected != null ? selected.id : null, item.id);
          SessionState viewModel = this.viewModel;
          boolean enabled = viewModel.settings.enabled;
          String id = item.id;
@@ -66,7 +67,7 @@ public final class DevicePickerItem implements li1 {
          // and index 9 gives 120.
          int delay = (index > 5 ? 5 : index) * 24;
          Modifier base = Modifier.Companion;
-         Modifier modifier = SpaceEmphasis.apply(base, id, delay, composer, 6, 0).then(o12.c(selected != null ? selected.id : null, item.id) ? FocusRequesterModifierKt.focusRequester(base, this.style) : base);
+         Modifier modifier = SpaceEmphasis.apply(base, id, delay, composer, 6, 0).then(Intrinsics.areEqual(selected != null ? selected.id : null, item.id) ? FocusRequesterModifierKt.focusRequester(base, this.style) : base);
          MutableState selectedState = this.isSelectedState;
          MutableState pendingState = this.isPendingState;
          boolean clickInputsChanged = composer.changed(viewModel) | composer.changed(selectedState) | composer.changed(item) | composer.changed(pendingState);

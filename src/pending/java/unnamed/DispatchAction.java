@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback with three behaviours chosen by kind: 0 walks slot groups for a scope, 1 places
@@ -36,7 +37,7 @@ public final class DispatchAction implements ValueCallback {
             ObservationScope observeScope = (ObservationScope)receiver;
             // Nothing happens unless the scope's token equals limit.
             if (scope.token == limit) {
-               if (o12.c(instances, scope.owner) && observeScope instanceof ObservationState) {
+               if (Intrinsics.areEqual(instances, scope.owner) && observeScope instanceof ObservationState) {
                   long[] control = instances.a;
                   int lastGroup = control.length - 2;
                   if (lastGroup >= 0) {

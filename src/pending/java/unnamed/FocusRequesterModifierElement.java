@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class FocusRequesterModifierElement extends LayoutBase {
     public final ie1 focusRequester;
 
@@ -16,7 +18,7 @@ final class FocusRequesterModifierElement extends LayoutBase {
             return false;
         }
         FocusRequesterModifierElement focusRequesterModifierElement = (FocusRequesterModifierElement) obj;
-        return o12.c(this.focusRequester, focusRequesterModifierElement.focusRequester);
+        return Intrinsics.areEqual(this.focusRequester, focusRequesterModifierElement.focusRequester);
     }
 
     @Override

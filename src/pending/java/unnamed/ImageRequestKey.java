@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Key made of three parts. The loader is compared by reference, the delegate through o12.c, and
+ * Key made of three parts. The loader is compared by reference, the delegate through Intrinsics.areEqual, and
  * the request only through the delegate.
  */
 public final class ImageRequestKey {
@@ -30,7 +32,7 @@ public final class ImageRequestKey {
         }
 
         cm requestModel = equalityDelegate.modelEqualityDelegate;
-        if (!o12.c(this.modelEqualityDelegate, requestModel)) {
+        if (!Intrinsics.areEqual(this.modelEqualityDelegate, requestModel)) {
             return false;
         }
         // Requests are compared with the delegate's a, never with request.equals.

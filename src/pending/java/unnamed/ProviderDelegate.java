@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderDelegate implements SizeProvider, si1 {
     public final Function0 function;
@@ -24,14 +25,14 @@ public final class ProviderDelegate implements SizeProvider, si1 {
     }
 
     /**
-     * Equal to any SizeProvider that is also an si1 whose function o12.c matches. hashCode uses
+     * Equal to any SizeProvider that is also an si1 whose function Intrinsics.areEqual matches. hashCode uses
      * the function's hash to stay consistent with this.
      */
     public final boolean equals(Object other) {
         if (other instanceof SizeProvider && other instanceof si1) {
             fi1 otherDelegate = ((si1) other).a();
 
-            return o12.c(function, otherDelegate);
+            return Intrinsics.areEqual(function, otherDelegate);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResourceFontKey {
     public final bg1 weight;
     public final ag1 style;
@@ -16,7 +18,7 @@ public final class ResourceFontKey {
         }
         if (obj instanceof ResourceFontKey) {
             ResourceFontKey resourceFontKey = (ResourceFontKey) obj;
-            if (o12.c(this.weight, resourceFontKey.weight) && this.style.equals(resourceFontKey.style)) {
+            if (Intrinsics.areEqual(this.weight, resourceFontKey.weight) && this.style.equals(resourceFontKey.style)) {
                 return true;
             }
         }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SettingsScreenContent's kind 0, moved here verbatim: the per-state child of AnimatedContent, a copy of the library's
@@ -31,16 +32,16 @@ final class SettingsScreenContentLibraryRoles {
             Object state = self.first;
             // The transform is recomputed only when "state equals target" flips, or when
             // nothing has been remembered yet.
-            boolean changedTarget = composer.changed(o12.c(state, target));
+            boolean changedTarget = composer.changed(Intrinsics.areEqual(state, target));
             Object remembered = composer.rememberedValue();
             if (changedTarget || remembered == empty) {
                 // There are three cases. If state is the target and initial exists,
                 // initial is used. If state is neither end of the current segment, a yv3
                 // from the segment start to state is used. Otherwise the plain scope is
                 // used.
-                if (o12.c(state, targetState.getValue()) && initial != null) {
+                if (Intrinsics.areEqual(state, targetState.getValue()) && initial != null) {
                     remembered = (cj0) transitionSpec.invoke(initial);
-                } else if (!o12.c(state, transition.f().b()) && !o12.c(state, transition.f().d())) {
+                } else if (!Intrinsics.areEqual(state, transition.f().b()) && !Intrinsics.areEqual(state, transition.f().d())) {
                     remembered = (cj0) transitionSpec.invoke(new yv3(scope, transition.f().b(), state));
                 } else {
                     remembered = (cj0) transitionSpec.invoke(scope);
@@ -48,16 +49,16 @@ final class SettingsScreenContentLibraryRoles {
                 composer.updateRememberedValue(remembered);
             }
             cj0 transform = (cj0) remembered;
-            boolean isSegmentTarget = o12.c(transition.f().d(), state);
-            boolean isTarget = o12.c(state, targetState.getValue());
+            boolean isSegmentTarget = Intrinsics.areEqual(transition.f().d(), state);
+            boolean isTarget = Intrinsics.areEqual(state, targetState.getValue());
             boolean changedExit = composer.changed(isSegmentTarget) | composer.changed(isTarget);
             Object rememberedExit = composer.rememberedValue();
             if (changedExit || rememberedExit == empty) {
                 // The exit is y71.b when state is the segment end, or when it is the
                 // target and initial exists. Otherwise it mirrors the cases above, with
                 // start and state swapped.
-                rememberedExit = !o12.c(transition.f().d(), state) && (!o12.c(state, targetState.getValue()) || initial == null)
-                        ? !o12.c(state, transition.f().b()) && !o12.c(state, transition.f().d())
+                rememberedExit = !Intrinsics.areEqual(transition.f().d(), state) && (!Intrinsics.areEqual(state, targetState.getValue()) || initial == null)
+                        ? !Intrinsics.areEqual(state, transition.f().b()) && !Intrinsics.areEqual(state, transition.f().d())
                         ? ((cj0) transitionSpec.invoke(new yv3(scope, state, transition.f().b()))).b : ((cj0) transitionSpec.invoke(scope)).b
                         : y71.b;
                 composer.updateRememberedValue(rememberedExit);
@@ -67,17 +68,17 @@ final class SettingsScreenContentLibraryRoles {
             // childData is created once, seeded with the current-state flag. Later passes
             // update it only through the setValue calls below.
             if (rememberedData == empty) {
-                rememberedData = new uh(o12.c(state, currentState.getValue()));
+                rememberedData = new uh(Intrinsics.areEqual(state, currentState.getValue()));
                 composer.updateRememberedValue(rememberedData);
             }
             uh childData = (uh) rememberedData;
             c61 enter = transform.a;
             Modifier layoutModifier = new i06(state, transform.c.h());
-            boolean isCurrent = o12.c(state, currentState.getValue());
+            boolean isCurrent = Intrinsics.areEqual(state, currentState.getValue());
             childData.b.setValue(isCurrent);
             // Pending means state is the target but is neither current yet nor equal to
             // transition.c().
-            boolean isPending = o12.c(state, targetState.getValue()) && !o12.c(state, currentState.getValue()) && !o12.c(state, transition.c());
+            boolean isPending = Intrinsics.areEqual(state, targetState.getValue()) && !Intrinsics.areEqual(state, currentState.getValue()) && !Intrinsics.areEqual(state, transition.c());
             childData.c.setValue(isPending);
             Modifier childModifier = layoutModifier.then(childData);
             boolean changedState = composer.changedInstance(state);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode use only size, so elements with equal sizes count as the same.
  */
@@ -20,7 +22,7 @@ final class SizeElement extends go2 {
                 return false;
             } else {
                 bg5 otherSize = ((SizeElement) other).size;
-                boolean areEqual = o12.c(this.size, otherSize);
+                boolean areEqual = Intrinsics.areEqual(this.size, otherSize);
 
                 return areEqual;
             }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpinnerComponent {
 
@@ -184,7 +185,7 @@ public final class SpinnerComponent {
             yh2.j(fs6.o, composer, localMap);
             Function2 setCompositeKeyHash = fs6.q;
             // The hash is written on the S pass or when the stored value differs.
-            if (composer.getInserting() || !o12.c(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 tr3.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 

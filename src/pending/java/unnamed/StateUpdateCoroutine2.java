@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -72,7 +73,7 @@ public final class StateUpdateCoroutine2 extends SuspendLambda implements Functi
         float size = DimensionDefaults.size;
         // The previous status must be read before it is overwritten below. Otherwise this would
         // compare against the new status.
-        boolean wasQueued = o12.c((String) statusState.getValue(), "queue");
+        boolean wasQueued = Intrinsics.areEqual((String) statusState.getValue(), "queue");
         // True only for a switch from "queue" to "connecting" with a queue id different from the
         // last one recorded. Storing the id below stops the same id from firing twice.
         boolean movedToLive = wasQueued && status.equals("connecting") && queueId != null && !queueId.equals((String) lastUrlState.getValue());

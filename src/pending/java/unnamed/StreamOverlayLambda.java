@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamOverlayLambda implements Function3 {
     public final State modifier;
@@ -76,7 +77,7 @@ public final class StreamOverlayLambda implements Function3 {
             yh2.j(fs6.o, composer, stateStore);
             Function2 applierVersion = fs6.q;
             // The hash is written when composer.S is set or the stored value differs from hash.
-            if (composer.getInserting() || !o12.c(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 tr3.q(hash, composer, hash, applierVersion);
             }
             yh2.j(fs6.n, composer, inner);

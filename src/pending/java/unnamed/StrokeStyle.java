@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StrokeStyle extends z01 {
     public final float width;
     public final float miter;
@@ -36,7 +38,7 @@ public final class StrokeStyle extends z01 {
         // Floats are compared with ==, so a NaN width or miter never equals anything, not even
         // itself.
         if (this.width == stroke.width && this.miter == stroke.miter && this.cap == stroke.cap && this.join == stroke.join) {
-            if (!o12.c(this.pathEffect, stroke.pathEffect)) {
+            if (!Intrinsics.areEqual(this.pathEffect, stroke.pathEffect)) {
                 return false;
             }
             return true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimatableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 final class ThumbElement extends go2 {
     public final wz4 animationSpec;
     public final boolean checked;
@@ -21,7 +24,7 @@ final class ThumbElement extends go2 {
         }
         ThumbElement other = (ThumbElement) obj;
         // Equality uses the same three fields as hashCode, so equal elements always hash alike.
-        return o12.c(this.interactionSource, other.interactionSource) && this.checked == other.checked && this.animationSpec.equals(other.animationSpec);
+        return Intrinsics.areEqual(this.interactionSource, other.interactionSource) && this.checked == other.checked && this.animationSpec.equals(other.animationSpec);
     }
 
     @Override
@@ -50,10 +53,10 @@ final class ThumbElement extends go2 {
         // B and C are each filled at most once: only while still null and once the matching float
         // is no longer NaN.
         if (node.C == null && !Float.isNaN(node.E)) {
-            node.C = o12.a(node.E);
+            node.C = AnimatableKt.Animatable(node.E, 0.01F);
         }
         if (node.B == null && !Float.isNaN(node.D)) {
-            node.B = o12.a(node.D);
+            node.B = AnimatableKt.Animatable(node.D, 0.01F);
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionData {
     public final k91 fade;
@@ -38,23 +39,23 @@ public final class TransitionData {
             return false;
         }
         TransitionData transitionData = (TransitionData) obj;
-        if (!o12.c(this.fade, transitionData.fade)) {
+        if (!Intrinsics.areEqual(this.fade, transitionData.fade)) {
             return false;
         }
-        if (!o12.c(this.slide, transitionData.slide)) {
+        if (!Intrinsics.areEqual(this.slide, transitionData.slide)) {
             return false;
         }
-        if (!o12.c(this.changeSize, transitionData.changeSize)) {
+        if (!Intrinsics.areEqual(this.changeSize, transitionData.changeSize)) {
             return false;
         }
-        if (!o12.c(this.scale, transitionData.scale)) {
+        if (!Intrinsics.areEqual(this.scale, transitionData.scale)) {
             return false;
         }
         if (this.hold != transitionData.hold) {
             return false;
         }
         // Fields are compared one by one. Keep this in step with hashCode.
-        return o12.c(this.effectsMap, transitionData.effectsMap);
+        return Intrinsics.areEqual(this.effectsMap, transitionData.effectsMap);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.os.Build;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypographyTokens {
     /**
@@ -25,7 +26,7 @@ public abstract class TypographyTokens {
 
         // Bold applies only when the requested weight differs from the font's, is at least FontWeight.Companion.getSemiBold(),
         // and the font itself is lighter than FontWeight.Companion.getSemiBold().
-        boolean needsSemanticBoldening = (i & 1) != 0 && !o12.c(name.a, weight) && weight.a(FontWeight.Companion.getSemiBold()) >= 0 && o12.e(name.a.j, FontWeight.Companion.getSemiBold().j) < 0;
+        boolean needsSemanticBoldening = (i & 1) != 0 && !Intrinsics.areEqual(name.a, weight) && weight.a(FontWeight.Companion.getSemiBold()) >= 0 && Intrinsics.compare(name.a.j, FontWeight.Companion.getSemiBold().j) < 0;
 
         boolean needsSemanticItalicization = (i & 2) != 0 && intent != 0;
 

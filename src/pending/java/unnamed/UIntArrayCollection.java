@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only Collection over an int array. The array is kept as passed, not copied, so later writes
@@ -61,7 +62,7 @@ public final class UIntArrayCollection implements Collection, p32 {
     public final boolean equals(Object other) {
         if (other instanceof UIntArrayCollection) {
             int[] otherStorage = ((UIntArrayCollection) other).storage;
-            if (o12.c(this.storage, otherStorage)) {
+            if (Intrinsics.areEqual(this.storage, otherStorage)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds four nullable zy4 fields; equals and hashCode both cover all four.
  */
@@ -12,7 +14,7 @@ public final class nf5 { public final zy4 a; public final zy4 b; public final zy
             return false;
         }
         final nf5 other = (nf5)o;
-        return o12.c(this.a, other.a) && o12.c(this.b, other.b) && o12.c(this.c, other.c) && o12.c(this.d, other.d);
+        return Intrinsics.areEqual(this.a, other.a) && Intrinsics.areEqual(this.b, other.b) && Intrinsics.areEqual(this.c, other.c) && Intrinsics.areEqual(this.d, other.d);
     }
 
     @Override

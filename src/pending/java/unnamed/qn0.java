@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class qn0 {
 
@@ -30,7 +31,7 @@ public final class qn0 {
             HashMap other = ((qn0) obj).a;
             HashMap values = this.a;
             Set<String> keys = values.keySet();
-            if (o12.c(keys, other.keySet())) {
+            if (Intrinsics.areEqual(keys, other.keySet())) {
                 for (String key : keys) {
                     Object value = values.get(key);
                     Object otherValue = other.get(key);

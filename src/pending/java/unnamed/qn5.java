@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class qn5 implements c21 {
 
     public final int a;
@@ -16,7 +18,7 @@ public final class qn5 implements c21 {
     public final boolean equals(Object obj) {
         if (obj instanceof qn5) {
             qn5 other = (qn5) obj;
-            if (other.a == this.a && other.b == this.b && o12.c(other.c, this.c)) {
+            if (other.a == this.a && other.b == this.b && Intrinsics.areEqual(other.c, this.c)) {
                 return true;
             }
         }

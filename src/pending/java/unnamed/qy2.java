@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class qy2 {
     public final sy2 f;
     public ao2 a;
@@ -23,6 +25,6 @@ public final class qy2 {
         // list d.
         zn2 oldElement = (zn2) this.c.f(this.b + oldIndex);
         zn2 newElement = (zn2) this.d.f(this.b + newIndex);
-        return o12.c(oldElement, newElement) || oldElement.getClass() == newElement.getClass();
+        return Intrinsics.areEqual(oldElement, newElement) || oldElement.getClass() == newElement.getClass();
     }
 }

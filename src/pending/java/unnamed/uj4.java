@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class uj4 extends go2 {
     public final fk4 b;
     public final ds3 c;
@@ -23,7 +25,7 @@ final class uj4 extends go2 {
 
     /**
      * b uses equals(), so b must be non-null. c, d and h compare by ==, and e, f, g and i compare
-     * through o12.c.
+     * through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object o) {
@@ -34,11 +36,11 @@ final class uj4 extends go2 {
         if (!b.equals(that.b)) return false;
         if (c != that.c) return false;
         if (d != that.d) return false;
-        if (!o12.c(e, that.e)) return false;
-        if (!o12.c(f, that.f)) return false;
-        if (!o12.c(g, that.g)) return false;
+        if (!Intrinsics.areEqual(e, that.e)) return false;
+        if (!Intrinsics.areEqual(f, that.f)) return false;
+        if (!Intrinsics.areEqual(g, that.g)) return false;
         if (h != that.h) return false;
-        return o12.c(i, that.i);
+        return Intrinsics.areEqual(i, that.i);
     }
 
     @Override
