@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -516,7 +517,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(-426695369);
                             long noticeColor = c46.c(4294948265L);
-                            long noticeSize = sp6.c(12);
+                            long noticeSize = TextUnitKt.getSp(12);
                             ff5.b(notice, ui6.l(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), noticeColor,
                                     noticeSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
                                     25008, 24960, 241640);

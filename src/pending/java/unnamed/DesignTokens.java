@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Thirty numbered token groups, each a font, dpSize, spSize, dpOffset and mutableKeyPath tied
@@ -195,30 +196,30 @@ public abstract class DesignTokens {
         // reference. Reassigning font1 here moves them all; giving one group its own font needs
         // its own assignment.
         font1 = af1.k;
-        // In every group dpSize goes through sp6.b with a double and spSize through sp6.c with an
+        // In every group dpSize goes through TextUnitKt.getSp with a double and spSize through TextUnitKt.getSp with an
         // int; keep that pairing when adding groups.
-        dpSize1 = sp6.b(24.0);
-        spSize1 = sp6.c(16);
-        dpOffset1 = sp6.b(0.5);
+        dpSize1 = TextUnitKt.getSp(24.0);
+        spSize1 = TextUnitKt.getSp(16);
+        dpOffset1 = TextUnitKt.getSp(0.5);
         // Groups 1 to 9 inherit ko5.c through the chain. Inserting a group changes which key path
         // its neighbours inherit.
         mutableKeyPath1 = ko5.c;
         font2 = font1;
-        dpSize2 = sp6.b(20.0);
-        spSize2 = sp6.c(14);
-        dpOffset2 = sp6.b(0.2);
+        dpSize2 = TextUnitKt.getSp(20.0);
+        spSize2 = TextUnitKt.getSp(14);
+        dpOffset2 = TextUnitKt.getSp(0.2);
         mutableKeyPath2 = mutableKeyPath1;
         font3 = font2;
-        dpSize3 = sp6.b(16.0);
-        spSize3 = sp6.c(12);
-        dpOffset3 = sp6.b(0.4);
+        dpSize3 = TextUnitKt.getSp(16.0);
+        spSize3 = TextUnitKt.getSp(12);
+        dpOffset3 = TextUnitKt.getSp(0.4);
         mutableKeyPath3 = mutableKeyPath2;
         font4 = font3;
-        dpSize4 = sp6.b(64.0);
-        spSize4 = sp6.c(57);
+        dpSize4 = TextUnitKt.getSp(64.0);
+        spSize4 = TextUnitKt.getSp(57);
         // Group 4 is the only offset built from another value; the other twenty-nine come straight
-        // from sp6.b or sp6.c.
-        long trackingBase = sp6.b(0.2);
+        // from TextUnitKt.getSp.
+        long trackingBase = TextUnitKt.getSp(0.2);
         fg5[] unitTypes = eg5.b;
         // Bits 32 to 39 of the packed value hold its unit type. Zero there is the Unspecified case
         // reported to qy1.a below.
@@ -230,147 +231,147 @@ public abstract class DesignTokens {
         dpOffset4 = sp6.d(-eg5.c(trackingBase), unitType);
         mutableKeyPath4 = mutableKeyPath3;
         font5 = font4;
-        dpSize5 = sp6.b(52.0);
-        spSize5 = sp6.c(45);
-        dpOffset5 = sp6.b(0.0);
+        dpSize5 = TextUnitKt.getSp(52.0);
+        spSize5 = TextUnitKt.getSp(45);
+        dpOffset5 = TextUnitKt.getSp(0.0);
         mutableKeyPath5 = mutableKeyPath4;
         font6 = font5;
-        dpSize6 = sp6.b(44.0);
-        spSize6 = sp6.c(36);
-        dpOffset6 = sp6.b(0.0);
+        dpSize6 = TextUnitKt.getSp(44.0);
+        spSize6 = TextUnitKt.getSp(36);
+        dpOffset6 = TextUnitKt.getSp(0.0);
         mutableKeyPath6 = mutableKeyPath5;
         font7 = font6;
-        dpSize7 = sp6.b(40.0);
-        spSize7 = sp6.c(32);
-        dpOffset7 = sp6.b(0.0);
+        dpSize7 = TextUnitKt.getSp(40.0);
+        spSize7 = TextUnitKt.getSp(32);
+        dpOffset7 = TextUnitKt.getSp(0.0);
         mutableKeyPath7 = mutableKeyPath6;
         font8 = font7;
-        dpSize8 = sp6.b(36.0);
-        spSize8 = sp6.c(28);
-        dpOffset8 = sp6.b(0.0);
+        dpSize8 = TextUnitKt.getSp(36.0);
+        spSize8 = TextUnitKt.getSp(28);
+        dpOffset8 = TextUnitKt.getSp(0.0);
         mutableKeyPath8 = mutableKeyPath7;
         font9 = font8;
-        dpSize9 = sp6.b(32.0);
-        spSize9 = sp6.c(24);
-        dpOffset9 = sp6.b(0.0);
+        dpSize9 = TextUnitKt.getSp(32.0);
+        spSize9 = TextUnitKt.getSp(24);
+        dpOffset9 = TextUnitKt.getSp(0.0);
         mutableKeyPath9 = mutableKeyPath8;
         font10 = font9;
-        dpSize10 = sp6.b(20.0);
-        spSize10 = sp6.c(14);
-        dpOffset10 = sp6.b(0.1);
+        dpSize10 = TextUnitKt.getSp(20.0);
+        spSize10 = TextUnitKt.getSp(14);
+        dpOffset10 = TextUnitKt.getSp(0.1);
         // From group 10 the chain switches to ko5.b. Groups 10 to 12 match groups 25 to 27 in
         // every size and offset; only the key path differs.
         mutableKeyPath10 = ko5.b;
         font11 = font10;
-        dpSize11 = sp6.b(16.0);
-        spSize11 = sp6.c(12);
-        dpOffset11 = sp6.b(0.5);
+        dpSize11 = TextUnitKt.getSp(16.0);
+        spSize11 = TextUnitKt.getSp(12);
+        dpOffset11 = TextUnitKt.getSp(0.5);
         mutableKeyPath11 = mutableKeyPath10;
         font12 = font11;
-        dpSize12 = sp6.b(16.0);
-        spSize12 = sp6.c(11);
-        dpOffset12 = sp6.b(0.5);
+        dpSize12 = TextUnitKt.getSp(16.0);
+        spSize12 = TextUnitKt.getSp(11);
+        dpOffset12 = TextUnitKt.getSp(0.5);
         mutableKeyPath12 = mutableKeyPath11;
         font13 = font12;
-        dpSize13 = sp6.b(28.0);
-        spSize13 = sp6.c(22);
-        dpOffset13 = sp6.b(0.0);
+        dpSize13 = TextUnitKt.getSp(28.0);
+        spSize13 = TextUnitKt.getSp(22);
+        dpOffset13 = TextUnitKt.getSp(0.0);
         // Group 13 links back to group 9 and so takes ko5.c, not group 12's ko5.b. Group 14
         // returns to ko5.b through mutableKeyPath12.
         mutableKeyPath13 = mutableKeyPath9;
         font14 = font13;
-        dpSize14 = sp6.b(24.0);
-        spSize14 = sp6.c(16);
-        dpOffset14 = sp6.b(0.2);
+        dpSize14 = TextUnitKt.getSp(24.0);
+        spSize14 = TextUnitKt.getSp(16);
+        dpOffset14 = TextUnitKt.getSp(0.2);
         mutableKeyPath14 = mutableKeyPath12;
         font15 = font14;
-        dpSize15 = sp6.b(20.0);
-        spSize15 = sp6.c(14);
-        dpOffset15 = sp6.b(0.1);
+        dpSize15 = TextUnitKt.getSp(20.0);
+        spSize15 = TextUnitKt.getSp(14);
+        dpOffset15 = TextUnitKt.getSp(0.1);
         mutableKeyPath15 = mutableKeyPath14;
         font16 = font15;
-        dpSize16 = sp6.b(24.0);
-        spSize16 = sp6.c(16);
-        dpOffset16 = sp6.b(0.15);
+        dpSize16 = TextUnitKt.getSp(24.0);
+        spSize16 = TextUnitKt.getSp(16);
+        dpOffset16 = TextUnitKt.getSp(0.15);
         mutableKeyPath16 = mutableKeyPath15;
         font17 = font16;
-        dpSize17 = sp6.b(20.0);
-        spSize17 = sp6.c(14);
-        dpOffset17 = sp6.b(0.25);
+        dpSize17 = TextUnitKt.getSp(20.0);
+        spSize17 = TextUnitKt.getSp(14);
+        dpOffset17 = TextUnitKt.getSp(0.25);
         mutableKeyPath17 = mutableKeyPath16;
         font18 = font17;
-        dpSize18 = sp6.b(16.0);
-        spSize18 = sp6.c(12);
-        dpOffset18 = sp6.b(0.4);
+        dpSize18 = TextUnitKt.getSp(16.0);
+        spSize18 = TextUnitKt.getSp(12);
+        dpOffset18 = TextUnitKt.getSp(0.4);
         mutableKeyPath18 = mutableKeyPath17;
         font19 = font18;
-        dpSize19 = sp6.b(64.0);
-        spSize19 = sp6.c(57);
+        dpSize19 = TextUnitKt.getSp(64.0);
+        spSize19 = TextUnitKt.getSp(57);
         // Groups 19 to 24 repeat the sizes of groups 4 to 9 but use ko5.b and build their zero
-        // offset with sp6.c(0). sp6.c(0) and sp6.b(0.0) are different calls and need not give
+        // offset with TextUnitKt.getSp(0). TextUnitKt.getSp(0) and TextUnitKt.getSp(0.0) are different calls and need not give
         // equal values.
-        dpOffset19 = sp6.c(0);
+        dpOffset19 = TextUnitKt.getSp(0);
         mutableKeyPath19 = mutableKeyPath18;
         font20 = font19;
-        dpSize20 = sp6.b(52.0);
-        spSize20 = sp6.c(45);
-        dpOffset20 = sp6.c(0);
+        dpSize20 = TextUnitKt.getSp(52.0);
+        spSize20 = TextUnitKt.getSp(45);
+        dpOffset20 = TextUnitKt.getSp(0);
         mutableKeyPath20 = mutableKeyPath19;
         font21 = font20;
-        dpSize21 = sp6.b(44.0);
-        spSize21 = sp6.c(36);
-        dpOffset21 = sp6.c(0);
+        dpSize21 = TextUnitKt.getSp(44.0);
+        spSize21 = TextUnitKt.getSp(36);
+        dpOffset21 = TextUnitKt.getSp(0);
         mutableKeyPath21 = mutableKeyPath20;
         font22 = font21;
-        dpSize22 = sp6.b(40.0);
-        spSize22 = sp6.c(32);
-        dpOffset22 = sp6.c(0);
+        dpSize22 = TextUnitKt.getSp(40.0);
+        spSize22 = TextUnitKt.getSp(32);
+        dpOffset22 = TextUnitKt.getSp(0);
         mutableKeyPath22 = mutableKeyPath21;
         font23 = font22;
-        dpSize23 = sp6.b(36.0);
-        spSize23 = sp6.c(28);
-        dpOffset23 = sp6.c(0);
+        dpSize23 = TextUnitKt.getSp(36.0);
+        spSize23 = TextUnitKt.getSp(28);
+        dpOffset23 = TextUnitKt.getSp(0);
         mutableKeyPath23 = mutableKeyPath22;
         font24 = font23;
-        dpSize24 = sp6.b(32.0);
-        spSize24 = sp6.c(24);
-        dpOffset24 = sp6.c(0);
+        dpSize24 = TextUnitKt.getSp(32.0);
+        spSize24 = TextUnitKt.getSp(24);
+        dpOffset24 = TextUnitKt.getSp(0);
         mutableKeyPath24 = mutableKeyPath23;
         font25 = font24;
-        dpSize25 = sp6.b(20.0);
-        spSize25 = sp6.c(14);
-        dpOffset25 = sp6.b(0.1);
+        dpSize25 = TextUnitKt.getSp(20.0);
+        spSize25 = TextUnitKt.getSp(14);
+        dpOffset25 = TextUnitKt.getSp(0.1);
         // Group 25 takes ko5.a directly, so groups 25 to 27 end on ko5.a even though their sizes
         // match groups 10 to 12.
         mutableKeyPath25 = ko5.a;
         font26 = font25;
-        dpSize26 = sp6.b(16.0);
-        spSize26 = sp6.c(12);
-        dpOffset26 = sp6.b(0.5);
+        dpSize26 = TextUnitKt.getSp(16.0);
+        spSize26 = TextUnitKt.getSp(12);
+        dpOffset26 = TextUnitKt.getSp(0.5);
         mutableKeyPath26 = mutableKeyPath25;
         font27 = font26;
-        dpSize27 = sp6.b(16.0);
-        spSize27 = sp6.c(11);
-        dpOffset27 = sp6.b(0.5);
+        dpSize27 = TextUnitKt.getSp(16.0);
+        spSize27 = TextUnitKt.getSp(11);
+        dpOffset27 = TextUnitKt.getSp(0.5);
         mutableKeyPath27 = mutableKeyPath26;
         font28 = font27;
-        dpSize28 = sp6.b(28.0);
-        spSize28 = sp6.c(22);
-        dpOffset28 = sp6.c(0);
+        dpSize28 = TextUnitKt.getSp(28.0);
+        spSize28 = TextUnitKt.getSp(22);
+        dpOffset28 = TextUnitKt.getSp(0);
         // Group 28 links to group 24, skipping 25 to 27, so it keeps ko5.b; its sizes repeat group
         // 13.
         mutableKeyPath28 = mutableKeyPath24;
         font29 = font28;
-        dpSize29 = sp6.b(24.0);
-        spSize29 = sp6.c(16);
-        dpOffset29 = sp6.b(0.15);
+        dpSize29 = TextUnitKt.getSp(24.0);
+        spSize29 = TextUnitKt.getSp(16);
+        dpOffset29 = TextUnitKt.getSp(0.15);
         // Group 29 links to group 27 rather than 28, so groups 29 and 30 take ko5.a while matching
         // the sizes of groups 16 and 15.
         mutableKeyPath29 = mutableKeyPath27;
         font30 = font29;
-        dpSize30 = sp6.b(20.0);
-        spSize30 = sp6.c(14);
-        dpOffset30 = sp6.b(0.1);
+        dpSize30 = TextUnitKt.getSp(20.0);
+        spSize30 = TextUnitKt.getSp(14);
+        dpOffset30 = TextUnitKt.getSp(0.1);
         mutableKeyPath30 = mutableKeyPath29;
     }
 }

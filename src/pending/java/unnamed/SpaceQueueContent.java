@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import android.content.Context;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.gartetor.opennow.R;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -160,8 +161,8 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             // A missing title renders as empty text, not null.
             String titleText = title == null ? "" : title;
             long textColor = SpaceUiKt.textColor;
-            long fontSize = !compact && !narrow ? sp6.c(54) : sp6.c(34);
-            long lineHeight = sp6.c(!compact && !narrow ? 62 : 40);
+            long fontSize = !compact && !narrow ? TextUnitKt.getSp(54) : TextUnitKt.getSp(34);
+            long lineHeight = TextUnitKt.getSp(!compact && !narrow ? 62 : 40);
             ff5.b(titleText, null, textColor, fontSize, FontWeight.Companion.getLight(), null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, $composer, 1573248, 24960,
                     239530);
 
@@ -207,7 +208,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             Function1 semanticsBlock = (Function1) remembered;
             AtomicInteger lastSemanticsId = qn4.a;
             QueueStatusUi.queueStatusText(normalizedQueueName, normalizedQueuePosition, compact, modifierEmphasis2.then(new h70(semanticsBlock)),
-                    TextStyleCopies.create(((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, sp6.c(22), FontWeight.Companion.getNormal(), null, 0L, null, 0L, null, 16777209), textColor, $composer,
+                    TextStyleCopies.create(((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, TextUnitKt.getSp(22), FontWeight.Companion.getNormal(), null, 0L, null, 0L, null, 16777209), textColor, $composer,
                     196608, 0);
             // This closes the status row. The streamStatus text below goes into the content
             // column.
