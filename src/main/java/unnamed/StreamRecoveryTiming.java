@@ -5,11 +5,10 @@ package unnamed;
  */
 public final class StreamRecoveryTiming {
 
-    public final short restartAfterMs;
+    public final long restartAfterMs;
 
     public StreamRecoveryTiming(long restartAfterMs) {
-        // Narrowing to short wraps values above 32767. For example, 40000 is stored as -25536.
-        this.restartAfterMs = (short) (int) restartAfterMs;
+        this.restartAfterMs = restartAfterMs;
     }
 
     @Override
