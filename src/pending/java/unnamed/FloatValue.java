@@ -12,7 +12,7 @@ public final class FloatValue {
             result = false;
         } else {
             boolean top;
-            if (Dp.isEqual(0.0F, 0.0F) && Dp.isEqual(0.0F, 0.0F) && Dp.isEqual(0.0F, 0.0F) && Dp.isEqual(0.0F, 0.0F) && Dp.isEqual(0.0F, 0.0F)) {
+            if (Dp.isEqual(this.value, ((FloatValue) other).value)) {
                 top = true;
             } else {
                 top = false;
@@ -27,7 +27,7 @@ public final class FloatValue {
     public final int hashCode() {
         int hash = HashCodes.combine(0.0F,
                 HashCodes.combine(0.0F, HashCodes.combine(0.0F, Float.hashCode(0.0F) * 31, 31), 31), 31);
-        return Float.hashCode(0.0F) + hash;
+        return Float.hashCode(this.value) + hash;
     }
 
     public FloatValue(float value) {
