@@ -25,16 +25,11 @@ public final class TransitionRunner {
     }
 
     public final void startEffects(ArrayList list) {
-        int size = list.size();
         int i = 0;
-        if (size > 0) {
-            TransitionOperation first = (TransitionOperation) list.get(0);
-            throw null;
-        }
         ArrayList effects = new ArrayList<>();
         int operationCount = list.size();
         for (int index = 0; index < operationCount; index++) {
-            CollectionExtensions.addAll(effects, null);
+            CollectionExtensions.addAll(effects, ((TransitionOperation) list.get(index)).effects);
         }
         // Going through a set drops duplicates, so an effect shared by several operations is
         // started only once.
