@@ -19,7 +19,7 @@ public final class DelayedEasing implements FloatVectorSpec {
 
     // Approximates the rate of change over the last millisecond, scaled to per second.
     @Override
-    public final float valueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
+    public final float velocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         // Play time is shifted by the delay and clamped to between 0 and the duration. At 0,
         // initialVelocity is returned.
         long delayNanos = playTimeNanos - this.delayNanos;
@@ -35,8 +35,8 @@ public final class DelayedEasing implements FloatVectorSpec {
         }
         // Difference over the last 1,000,000 ns (1 ms), multiplied by 1000 to give a per-second
         // rate. For example, a step of 0.002 gives 2.0.
-        float previous = velocityFromNanos(delayNanos - 1000000, initialValue, targetValue, initialVelocity);
-        return (velocityFromNanos(delayNanos, initialValue, targetValue, initialVelocity) - previous) * 1000.0f;
+        float previous = valueFromNanos(delayNanos - 1000000, initialValue, targetValue, initialVelocity);
+        return (valueFromNanos(delayNanos, initialValue, targetValue, initialVelocity) - previous) * 1000.0f;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class DelayedEasing implements FloatVectorSpec {
 
     // Eased interpolation between the initial and target values.
     @Override
-    public final float velocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
+    public final float valueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         long delayNanos = playTimeNanos - this.delayNanos;
         if (delayNanos < 0) {
             delayNanos = 0;
