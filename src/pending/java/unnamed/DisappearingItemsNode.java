@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * animator.
  */
 public final class DisappearingItemsNode extends ComponentBase implements GestureCallbacks {
-    public ItemAnimator animator;
+    public ItemsAnimator animator;
 
     @Override // unnamed.ComponentBase
     public final void onAttach() {
@@ -19,7 +19,7 @@ public final class DisappearingItemsNode extends ComponentBase implements Gestur
     public final void onDetach() {
         // Resets the animator and drops its owner so it no longer refers to this node's owner
         // after detach.
-        ItemAnimator itemAnimator = this.animator;
+        ItemsAnimator itemAnimator = this.animator;
         itemAnimator.reset();
         itemAnimator.owner = null;
     }
