@@ -6,8 +6,8 @@ public final class ResumeContinuation3 extends Completion {
     public final StreamViewModel owner;
 
     public ResumeContinuation3(StreamViewModel streamViewModel, Completion completion) {
-        this.owner = streamViewModel;
         super(completion);
+        this.owner = streamViewModel;
     }
 
     @Override
