@@ -26,7 +26,7 @@ public class WindowInsetsImpl29 extends WindowInsetsBase {
     @Override
     public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
         // The result wraps new platform insets, so the values cached here are not carried over.
-        return WindowInsetsCompat.fromPlatform(this.platformInsets.inset(left, top, right, bottom), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.inset(left, top, right, bottom), null);
     }
 
     @Override
