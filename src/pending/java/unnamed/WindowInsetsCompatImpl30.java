@@ -4,11 +4,11 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public class WindowInsetsCompatImpl30 extends WindowInsetsCompatImpl {
-   public static final InsetsCompat CONSUMED;
+   public static final WindowInsetsCompat CONSUMED;
 
    static {
       // Shared consumed insets wrapping the platform constant, with no view attached.
-      CONSUMED = InsetsCompat.fromPlatform(WindowInsets.CONSUMED, (View)null);
+      CONSUMED = WindowInsetsCompat.toWindowInsetsCompat(WindowInsets.CONSUMED, (View)null);
    }
 
    public WindowInsetsCompatImpl30(InsetsCompat host, WindowInsets insets) {
