@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-public class WindowInsetsCompatImpl30 extends WindowInsetsCompatImpl {
+public class WindowInsetsCompatImpl30 extends WindowInsetsImpl29 {
    public static final WindowInsetsCompat CONSUMED;
 
    static {
@@ -11,11 +11,11 @@ public class WindowInsetsCompatImpl30 extends WindowInsetsCompatImpl {
       CONSUMED = WindowInsetsCompat.toWindowInsetsCompat(WindowInsets.CONSUMED, (View)null);
    }
 
-   public WindowInsetsCompatImpl30(InsetsCompat host, WindowInsets insets) {
+   public WindowInsetsCompatImpl30(WindowInsetsCompat host, WindowInsets insets) {
       super(host, insets);
    }
 
-   public WindowInsetsCompatImpl30(InsetsCompat host, WindowInsetsCompatImpl30 other) {
+   public WindowInsetsCompatImpl30(WindowInsetsCompat host, WindowInsetsCompatImpl30 other) {
       super(host, other);
    }
 
