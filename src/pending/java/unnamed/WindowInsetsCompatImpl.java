@@ -49,6 +49,10 @@ public class WindowInsetsCompatImpl {
         return this.mHost;
     }
 
+    public EdgeInsets getInsets(int Typemask) {
+        return EdgeInsets.ZERO;
+    }
+
     public EdgeInsets getInsetsIgnoringVisibility(int Typemask) {
         return EdgeInsets.ZERO;
     }

@@ -20,18 +20,18 @@ public class WindowInsetsCompatImpl30 extends WindowInsetsImpl29 {
    }
 
    @Override
-   public void copyRootViewBounds(View view) {
+   public void setRootView(View view) {
    }
 
    @Override
-   public InsetsValues getInsets(int typeMask) {
+   public EdgeInsets getInsets(int typeMask) {
       // Compat type bits are converted to platform types before the query.
-      return InsetsValues.from(super.platformInsets.getInsets(TypeMapper.toPlatformType(typeMask)));
+      return EdgeInsets.fromPlatform(super.platformInsets.getInsets(TypeMapper.toPlatformType(typeMask)));
    }
 
    @Override
-   public InsetsValues getInsetsIgnoringVisibility(int typeMask) {
-      return InsetsValues.from(super.platformInsets.getInsetsIgnoringVisibility(TypeMapper.toPlatformType(typeMask)));
+   public EdgeInsets getInsetsIgnoringVisibility(int typeMask) {
+      return EdgeInsets.fromPlatform(super.platformInsets.getInsetsIgnoringVisibility(TypeMapper.toPlatformType(typeMask)));
    }
 
    @Override
