@@ -40,7 +40,7 @@ public class WindowInsetsImpl29 extends WindowInsetsBase {
     }
 
     @Override
-    public EdgeInsets getSystemGestureInsets() {
+    public EdgeInsets getGestureInsets() {
         if (this.systemGestureInsets == null) {
             this.systemGestureInsets = EdgeInsets.fromPlatform(
                     this.platformInsets.getSystemGestureInsets());
@@ -50,7 +50,7 @@ public class WindowInsetsImpl29 extends WindowInsetsBase {
     }
 
     @Override
-    public EdgeInsets getTappableElementInsets() {
+    public EdgeInsets getTappableInsets() {
         if (this.tappableElementInsets == null) {
             this.tappableElementInsets = EdgeInsets.fromPlatform(
                     this.platformInsets.getTappableElementInsets());
