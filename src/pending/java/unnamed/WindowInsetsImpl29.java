@@ -26,7 +26,7 @@ public class WindowInsetsImpl29 extends WindowInsetsBase {
     @Override
     public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
         // The result wraps new platform insets, so the values cached here are not carried over.
-        return WindowInsetsCompat.fromPlatform(this.platformInsets.inset(left, top, right, bottom), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.inset(left, top, right, bottom), null);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class WindowInsetsImpl29 extends WindowInsetsBase {
     }
 
     @Override
-    public EdgeInsets getSystemGestureInsets() {
+    public EdgeInsets getGestureInsets() {
         if (this.systemGestureInsets == null) {
             this.systemGestureInsets = EdgeInsets.fromPlatform(
                     this.platformInsets.getSystemGestureInsets());
@@ -50,7 +50,7 @@ public class WindowInsetsImpl29 extends WindowInsetsBase {
     }
 
     @Override
-    public EdgeInsets getTappableElementInsets() {
+    public EdgeInsets getTappableInsets() {
         if (this.tappableElementInsets == null) {
             this.tappableElementInsets = EdgeInsets.fromPlatform(
                     this.platformInsets.getTappableElementInsets());
