@@ -7,12 +7,12 @@ internal class GuideChordSender(
     private val slot: Int,
 ) {
     suspend fun run() {
-        // Sends the mask twice about 160 ms apart, then clears it with 0.
+        // Sends Guide, then Guide with A (0x1000) about 160 ms later, then clears it with 0.
         delay(40)
         state.buttonMask = 0x0400
         state.sendControllerState(slot)
         delay(160)
-        state.buttonMask = 0x0400
+        state.buttonMask = 0x0400 or 0x1000
         state.sendControllerState(slot)
         delay(40)
         state.buttonMask = 0

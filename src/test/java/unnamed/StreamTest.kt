@@ -560,6 +560,17 @@ class StreamTest {
     }
 
     @Test
+    fun theSteamMenuChordSendsGuideThenGuideWithAThenReleases() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val owner = stream(signaling, service).playbackOwner!!
+            kotlinx.coroutines.runBlocking { GuideChordSender(owner, 0).run() }
+            Thread.sleep(500)
+            val buttons = records(signaling.input()).filter { it[0] == PlaybackOwner.MouseEncoder.GAMEPAD }.map { it[2] }
+            assertEquals(listOf(0x0400, 0x0400 or 0x1000, 0), buttons)
+        }
+    }
+
+    @Test
     fun theStartupProbeListsTheDevicesCodecsAndCountsSoftwareNamedDecodersAsSoftware() = SessionService().use { service ->
         // A decoder the platform calls accelerated but whose name says software (google), and an H.264 encoder.
         for ((name, mime, encoder) in listOf(Triple("OMX.google.av1.decoder", "video/av01", false), Triple("c2.test.avc.encoder", "video/avc", true))) {
