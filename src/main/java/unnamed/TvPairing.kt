@@ -22,20 +22,25 @@ import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.net.URL
+import java.security.KeyFactory
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.MessageDigest
 import java.security.SecureRandom
+import java.security.spec.X509EncodedKeySpec
 import java.util.UUID
+import javax.crypto.Cipher
+import javax.crypto.KeyAgreement
 import javax.crypto.Mac
+import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 /**
  * Phone-to-TV pairing. On the TV (the local TV connector, [start]/[stop]): a small HTTP server on the TV's local
  * address that shows its link (for the QR code) and a 4-digit code, answers the phones' discovery probes ([announce]),
- * gives a phone that has the code (or the QR link) the pairing secret, and accepts an account sign-in signed with
- * that secret, which it hands to [onSignIn]. On the phone ([pairWith]): resolves a TV link to the TV and sends it
- * the signed sign-in ([signPayload], [sendRequest]).
+ * gives a phone that has the code (or the QR link) the pairing secret and its public key, and accepts an account
+ * sign-in signed with that secret and encrypted for that key, which it hands to [onSignIn]. On the phone ([pairWith]):
+ * resolves a TV link to the TV and sends it the signed, encrypted sign-in ([signPayload], [sealPayload], [sendRequest]).
  */
 class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
     @JvmField
@@ -56,6 +61,7 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
     private val deviceId = UUID.randomUUID().toString()
     private val usedNonces = HashSet<String>()
     private var secret = ""
+    private var keys: KeyPair? = null
     private var code = ""
     private val wrongCodes = java.util.concurrent.atomic.AtomicInteger()
     private var name = "TV"
@@ -69,7 +75,7 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
             return
         }
         val socket = ServerSocket(0, 8, address)
-        val keyPair = KeyPairGenerator.getInstance("EC").generateKeyPair()
+        val keyPair = KeyPairGenerator.getInstance("EC").generateKeyPair().also { keys = it }
         secret = Base64.encodeToString(ByteArray(24).also(random::nextBytes), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         code = "%04d".format(random.nextInt(10000))
         wrongCodes.set(0)
@@ -123,7 +129,7 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
         }
     }
 
-    /** One HTTP request: GET /pair?c=code gives the secret; POST /signin takes a signed sign-in. */
+    /** One HTTP request: GET /pair?c=code gives the secret and the public key; POST /signin takes a signed, encrypted sign-in. */
     private fun handle(client: Socket) {
         val input = client.getInputStream()
         fun line(): String? {
@@ -146,7 +152,8 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
         val uri = Uri.parse("http://tv" + requestLine.split(' ').getOrElse(1) { "/" })
         val (status, text) = when (uri.path) {
             "/pair" -> if ((code.isNotEmpty() && uri.getQueryParameter("c") == code) || uri.getQueryParameter("s") == secret) {
-                200 to JsonObject(mapOf("secret" to JsonPrimitive(secret))).toString()
+                200 to JsonObject(mapOf("secret" to JsonPrimitive(secret),
+                    "key" to JsonPrimitive(Base64.encodeToString(keys!!.public.encoded, Base64.NO_WRAP)))).toString()
             } else {
                 if (uri.getQueryParameter("c") != null && wrongCodes.incrementAndGet() >= 5) {
                     code = ""
@@ -154,7 +161,7 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
                 }
                 403 to "Wrong pairing code"
             }
-            "/signin" -> receiveSignIn(String(body), headers["x-pairing-signature"].orEmpty())
+            "/signin" -> receiveSignIn(openPayload(String(body), headers["x-pairing-key"].orEmpty()), headers["x-pairing-signature"].orEmpty())
             "/remote" -> receiveRemoteAction(String(body), headers["x-pairing-signature"].orEmpty())
             else -> 404 to "Not found"
         }
@@ -213,9 +220,34 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
         return SignedPayload(message, Base64.encodeToString(mac.doFinal(message.toByteArray()), Base64.NO_WRAP))
     }
 
+    /** Encrypts [message] for the TV whose public key is [tvKey] (Base64): AES-GCM with [sharedKey], IV first, Base64. */
+    fun sealPayload(message: String, keyPair: KeyPair, tvKey: String): String {
+        val iv = ByteArray(12).also(random::nextBytes)
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, sharedKey(keyPair, tvKey), GCMParameterSpec(128, iv))
+        return Base64.encodeToString(iv + cipher.doFinal(message.toByteArray()), Base64.NO_WRAP)
+    }
+
+    /** The message that [sealPayload] encrypted for this TV from the phone whose public key is [phoneKey]; "" when it doesn't open. */
+    private fun openPayload(sealed: String, phoneKey: String): String = runCatching {
+        val bytes = Base64.decode(sealed, Base64.NO_WRAP)
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.DECRYPT_MODE, sharedKey(keys!!, phoneKey), GCMParameterSpec(128, bytes, 0, 12))
+        String(cipher.doFinal(bytes, 12, bytes.size - 12))
+    }.getOrDefault("")
+
+    /** The AES key both ends derive: SHA-256 of the ECDH secret of [own] and the other end's public key [otherKey] (Base64). */
+    private fun sharedKey(own: KeyPair, otherKey: String): SecretKeySpec {
+        val agreement = KeyAgreement.getInstance("ECDH")
+        agreement.init(own.private)
+        agreement.doPhase(KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(Base64.decode(otherKey, Base64.NO_WRAP))), true)
+        return SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(agreement.generateSecret()), "AES")
+    }
+
     /**
-     * The phone side: resolves the TV [link] (a QR link with the secret, or a code link) to the TV's secret, then sends it
-     * [session] signed with it (TvSignInCoroutine). The outcome shows in [stateFlow] as its message or error.
+     * The phone side: resolves the TV [link] (a QR link with the secret, or a code link) to the TV's secret and public
+     * key, then sends it [session] signed with the secret and encrypted for the key (TvSignInCoroutine). The outcome
+     * shows in [stateFlow] as its message or error.
      */
     fun pairWith(link: Uri, session: AuthSession?) {
         stateFlow.value = stateFlow.value.copy(busy = true, error = null)
@@ -227,8 +259,9 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
                 connection.readTimeout = 3000
                 val text = (if (connection.responseCode == 200) connection.inputStream else connection.errorStream).bufferedReader().readText()
                 check(connection.responseCode == 200) { text.ifBlank { "TV rejected the pairing code" } }
-                val secret = Json.parseToJsonElement(text).jsonObject.getValue("secret").jsonPrimitive.content
-                TvEndpoint(link.host!!, link.port, secret, KeyPairGenerator.getInstance("EC").generateKeyPair())
+                val answer = Json.parseToJsonElement(text).jsonObject
+                val secret = answer.getValue("secret").jsonPrimitive.content
+                TvEndpoint(link.host!!, link.port, secret, KeyPairGenerator.getInstance("EC").generateKeyPair(), answer.getValue("key").jsonPrimitive.content)
             }
             endpoint.onSuccess { launch(block = TvSignInCoroutine(session, this@TvPairing, it, null, 2.toByte()) as suspend CoroutineScope.() -> kotlin.Unit) }
                 .onFailure { stateFlow.value = stateFlow.value.copy(busy = false, error = it.message ?: "Could not sign in TV") }
@@ -236,7 +269,7 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
     }
 
     companion object {
-        /** Posts a signed sign-in to the TV at [host]:[port] (timeouts of [timeoutSeconds]); the status and text it answered. */
+        /** Posts a signed, encrypted sign-in to the TV at [host]:[port] (timeouts of [timeoutSeconds]); the status and text it answered. */
         @JvmStatic
         fun sendRequest(host: String, port: Int, timeoutSeconds: Int, publicKey: ByteArray, signature: String, message: String): Pair<Int, String> {
             val connection = URL("http", host, port, "/signin").openConnection() as HttpURLConnection

@@ -181,12 +181,12 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                         String body = json.encodeToString((SerializationStrategy) AuthSession.Companion.serializer(), session);
                         // The signed text is the current time in milliseconds, a random UUID and
                         // the JSON session, separated by newlines. The fresh nonce makes repeated
-                        // sign-ins produce different signed text.
+                        // sign-ins produce different signed text. It travels encrypted for the TV's key.
                         SignedPayload signed = pairing.signPayload(System.currentTimeMillis() + "\n" + nonce + "\n" + body, endpoint.secret);
                         String host = endpoint.host;
                         int port = endpoint.port;
                         byte[] encoded = endpoint.keyPair.getPublic().getEncoded();
-                        Pair response = TvPairing.sendRequest(host, port, 3, encoded, signed.signature, signed.message);
+                        Pair response = TvPairing.sendRequest(host, port, 3, encoded, signed.signature, pairing.sealPayload(signed.message, endpoint.keyPair, endpoint.tvKey));
                         // Only status 200 counts as success. Any other status becomes an error
                         // carrying the response text, or a fixed message when StringsKt.isBlank holds for that
                         // text.

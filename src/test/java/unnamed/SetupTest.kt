@@ -53,6 +53,33 @@ class SetupTest {
     }
 
     @Test
+    fun thePhoneSignsTheTvInWithoutTheSessionReadableOnTheWire() {
+        tv.start("TV")
+        val address = Uri.parse(tv.stateFlow.value.address)
+        val wire = java.io.ByteArrayOutputStream()
+        val relay = java.net.ServerSocket(0, 8, java.net.InetAddress.getByName(address.host))
+        kotlin.concurrent.thread(isDaemon = true) {
+            while (true) {
+                val phoneSide = runCatching { relay.accept() }.getOrNull() ?: break
+                val tvSide = java.net.Socket(address.host, address.port)
+                kotlin.concurrent.thread(isDaemon = true) {
+                    runCatching { phoneSide.getInputStream().copyTo(object : java.io.OutputStream() {
+                        override fun write(b: Int) = synchronized(wire) { wire.write(b) }.also { tvSide.getOutputStream().write(b) }
+                    }) }
+                }
+                runCatching { tvSide.getInputStream().copyTo(phoneSide.getOutputStream()) }
+                phoneSide.close()
+            }
+        }
+        val phone = PairingController(TvPairing { }) { session }
+        phone.openLink(Uri.parse("http://" + address.host + ":" + relay.localPort + "/pair?s=" + address.getQueryParameter("s")))
+        waitFor { received.isNotEmpty() }
+        relay.close()
+        assertEquals(listOf(session), received)
+        assertFalse(synchronized(wire) { wire.toString() }.contains("token-1"))
+    }
+
+    @Test
     fun aWrongPairingCodeIsRefusedAndDiscoveryReadsOnlyProbeAnswers() {
         tv.start("TV")
         val address = Uri.parse(tv.stateFlow.value.address)
