@@ -56,10 +56,11 @@ final class ComposableSlotOrphanKinds extends LambdaBase {
      * without a case also renders this title.
      */
     public static final ComposableSlot bugReportConfirmTitle = new ComposableSlot(2, (byte) 29);
-    final byte slotIndex = 0;
+    final byte slotIndex;
 
-    ComposableSlotOrphanKinds() {
-        super(2);
+    ComposableSlotOrphanKinds(int arity, byte index) {
+        super(arity);
+        this.slotIndex = index;
     }
 
     /**
