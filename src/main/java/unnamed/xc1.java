@@ -20,9 +20,10 @@ public final class xc1 {
      */
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        ActionButtonKt.actionButton(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape,
-                (androidx.compose.material3.ButtonColors) colors, (androidx.compose.material3.ButtonElevation) elevation, content,
-                composer, changed, defaults);
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape,
+                (androidx.compose.material3.ButtonColors) colors, (androidx.compose.material3.ButtonElevation) elevation,
+                (androidx.compose.foundation.BorderStroke) border, (androidx.compose.foundation.layout.PaddingValues) contentPadding, null,
+                content, composer, changed, defaults | 256);
     }
 
     /** material3 OutlinedButton under the name its callers use: onClick, modifier, enabled, shape, colors, elevation, border, content. */
