@@ -252,8 +252,8 @@ public final class ImageLoadingPainter extends PainterBase implements RememberAw
 
             // A crossfade wraps the result only when the request's transition factory yields a
             // CrossfadeTransition. The old painter is kept only when the previous state was
-            // Loading, and the duration passed is 0 ms.
-            if (Boolean.valueOf((((TransitionFactory) RequestExtras.get(debugInfo.request(), TransitionKeys.FACTORY)).create(PainterTargets.DEFAULT, debugInfo)) instanceof CrossfadeTransition)) {
+            // Loading, and the duration passed is the transition's durationMillis.
+            if ((((TransitionFactory) RequestExtras.get(debugInfo.request(), TransitionKeys.FACTORY)).create(PainterTargets.DEFAULT, debugInfo)) instanceof CrossfadeTransition transition) {
                 PainterBase oldPainter = prevState.painter();
                 if (!(prevState instanceof LoadingState)) {
                     oldPainter = null;
@@ -265,7 +265,7 @@ public final class ImageLoadingPainter extends PainterBase implements RememberAw
                         oldPainter,
                         newPainter,
                         contentScale,
-                        TimeSpans.of(0, TimeSpanUnit.MILLISECONDS),
+                        TimeSpans.of(transition.durationMillis, TimeSpanUnit.MILLISECONDS),
                         (!(debugInfo instanceof SuccessResult) || !((SuccessResult) debugInfo).placeholderCached),
                         ((Boolean) RequestExtras.get(debugInfo.request(), SizeKeys.PREFER_EXACT)).booleanValue());
             }
