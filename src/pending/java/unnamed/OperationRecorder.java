@@ -65,9 +65,10 @@ public final class OperationRecorder implements ElementStore
                     }
                     case 6: {
                         position = index;
-                        opcodes.get(index);
-                        // only the node's type is checked; nothing is inserted here
+                        final int insertIndex = opcodes.get(index);
+                        // the node's type is checked, then it is inserted at the recorded index
                         final InsertedNode inserted = (InsertedNode) objects.get(objectIndex);
+                        writer.insertAt(insertIndex, inserted);
                         ++objectIndex;
                         ++index;
                         break;
