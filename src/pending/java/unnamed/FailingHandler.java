@@ -14,7 +14,7 @@ public final class FailingHandler implements ObjectEncoder
     }
 
     @Override
-    public final void fail(final Object o, final Object o2) {
+    public final void encode(final Object o, final Object o2) {
         // Every value is rejected with the exception from unsupportedValue. Nothing is ever
         // encoded.
         throw HashCodeHelper.unsupportedValue(o);
