@@ -15,7 +15,7 @@ public final class ReflectionFallbackHandler implements ObjectEncoder {
     }
 
     @Override
-    public void reject(Object value, Object data) {
+    public void encode(Object value, Object data) {
         // Every value that reaches this encoder is rejected: this always throws and never returns
         // normally.
         throw HashCodeHelper.unexpected(value);
