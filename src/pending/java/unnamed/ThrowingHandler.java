@@ -4,7 +4,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ThrowingHandler implements ObjectEncoder {
     /**
-     * Every invoke throws what HashCodeHelper.unsupported returns; the static registration runs
+     * Every encode throws what HashCodeHelper.unsupported returns; the static registration runs
      * once, on first use.
      */
     public static final ThrowingHandler INSTANCE = new ThrowingHandler();
@@ -14,7 +14,7 @@ public final class ThrowingHandler implements ObjectEncoder {
     }
 
     @Override
-    public final void invoke(Object context, Object modifier) {
+    public final void encode(Object context, Object modifier) {
         throw HashCodeHelper.unsupported(context);
     }
 }
