@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.ObjectEncoder;
 
 /**
- * Encoder whose a() always throws the failure built from the value; the static block runs when the
+ * Encoder whose encode() always throws the failure built from the value; the static block runs when the
  * class loads.
  */
 public final class ThrowingErrorHandler implements ObjectEncoder {
@@ -15,7 +15,7 @@ public final class ThrowingErrorHandler implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         throw ErrorUtils.failure(value);
     }
 }

@@ -15,8 +15,8 @@ public final class ThrowingHandler5 implements ObjectEncoder {
         ErrorUtils.t(ErrorUtils.l(ConfigAnnotation.class, ErrorUtils.o(ErrorUtils.l(ConfigAnnotation.class, ErrorUtils.o(ErrorUtils.l(ConfigAnnotation.class, ErrorUtils.o(ErrorUtils.l(ConfigAnnotation.class, ErrorUtils.o(ErrorUtils.l(ConfigAnnotation.class, ErrorUtils.o(ErrorUtils.l(ConfigAnnotation.class, ErrorUtils.o(ErrorUtils.l(ConfigAnnotation.class, ErrorUtils.o(ErrorUtils.l(ConfigAnnotation.class, ErrorUtils.o(ErrorUtils.l(ConfigAnnotation.class, ErrorUtils.o(ErrorUtils.l(ConfigAnnotation.class, ErrorUtils.o(ErrorUtils.l(ConfigAnnotation.class, ErrorUtils.o(ErrorUtils.l(ConfigAnnotation.class, new IntParamHolder(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)), 12)));
     }
 
-    @Override // unnamed.ObjectEncoder
-    public final void a(Object value, Object encoder) {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object encoder) {
         // Every call ends here with an exception built from value.
         throw ErrorUtils.e(value);
     }
