@@ -6,13 +6,13 @@ package unnamed;
  * work, no code in the project creates this role, and its types exist nowhere. The class's app role (the peer
  * connection's stats callback) builds from src/main.
  */
-public final class StatsDeliveryCallback implements EventConsumer, RTCStatsCollectorCallback {
+public final class StatsDeliveryCallbackLibraryKinds implements EventConsumer, RTCStatsCollectorCallback {
     private final EventOrigin target;
     private final EventInfo listener;
     private final EventData config;
     private final int requestId;
 
-    public StatsDeliveryCallback(EventOrigin target, EventInfo listener, EventData config, int requestId) {
+    public StatsDeliveryCallbackLibraryKinds(EventOrigin target, EventInfo listener, EventData config, int requestId) {
         this.target = target;
         this.listener = listener;
         this.config = config;
