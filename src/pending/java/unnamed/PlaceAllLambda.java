@@ -12,10 +12,10 @@ public final class PlaceAllLambda extends Lambda implements Function1 {
     public final int width;
     public final int height;
     public PlaceAllLambda(nn2[] items, zd policy, int width, int height) {
+        super(1);
         this.items = items;
         this.width = width;
         this.height = height;
-        super(1);
     }
 
     @Override
