@@ -15,13 +15,13 @@ public final class AimZoneAction extends LambdaBase implements ComposableFunctio
     public final boolean enabled;
 
     public AimZoneAction(PlaybackOwner modifier, float x, float y, float radius, boolean enabled, byte kind) {
+        super(3);
         this.kind = kind;
         this.modifier = modifier;
         this.x = x;
         this.y = y;
         this.radius = radius;
         this.enabled = enabled;
-        super(3);
     }
 
     @Override
