@@ -63,12 +63,12 @@ public final class AutofillViewNotifier
     }
 
     public AutofillViewNotifier(ValueCodec valueCodec, SemanticsRegistry semanticsOwner, ComposeHost composeHost, NodeCache nodeCache, String string) {
+        super();
         this.owner = valueCodec;
         this.semanticsOwner = semanticsOwner;
         this.anchor = composeHost;
         this.cache = nodeCache;
         this.autofillTag = string;
-        super();
         this.bounds = new Rect();
         NotificationBuilderFactory.prepare(composeHost);
         BoxedValue boxed = ViewUtils2.autofillIdOf(composeHost);

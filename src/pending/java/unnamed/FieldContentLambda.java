@@ -32,6 +32,7 @@ implements Function2 {
     public final float $paddingFraction;
 
     public FieldContentLambda(boolean enabled, float paddingFraction, GameInfo content, boolean hasFocus, String label, ValueCallback leadingIcon, ValueCallback trailingIcon, String supportingText, String placeholder, String prefix, boolean singleLine, ObjectSupplier colors, ObjectSupplier interactionSource, FocusHandle focusRequester1, FocusHandle focusRequester2) {
+        super(2);
         this.$$arity = 0;
         this.$enabled = enabled;
         this.$paddingFraction = paddingFraction;
@@ -48,7 +49,6 @@ implements Function2 {
         this.$interactionSource = interactionSource;
         this.$focusRequester1 = focusRequester1;
         this.$focusRequester2 = focusRequester2;
-        super(2);
     }
 
     @Override
@@ -150,6 +150,7 @@ implements Function2 {
      * The variant 1 constructor. The flags argument is not stored.
      */
     public FieldContentLambda(GameInfo content, boolean enabled, String label, boolean hasFocus, float paddingFraction, ValueCallback leadingIcon, ValueCallback trailingIcon, ValueCallback firstCallback, String supportingText, ValueCallback secondCallback, String placeholder, String prefix, boolean singleLine, ObjectSupplier colors, ObjectSupplier interactionSource, int flags) {
+        super(2);
         this.$$arity = 1;
         this.$content = content;
         this.$enabled = enabled;
@@ -166,6 +167,5 @@ implements Function2 {
         this.$singleLine = singleLine;
         this.$colors = colors;
         this.$interactionSource = interactionSource;
-        super(2);
     }
 }

@@ -10,9 +10,9 @@ public final class KeyEventHandler extends LambdaBase implements ValueCallback {
     public final ObjectSupplier action;
 
     public KeyEventHandler(ObjectSupplier action, byte mode) {
+        super(1);
         this.mode = mode;
         this.action = action;
-        super(1);
     }
 
     @Override

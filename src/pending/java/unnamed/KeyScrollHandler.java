@@ -11,11 +11,11 @@ public final class KeyScrollHandler extends LambdaBase implements ValueCallback 
 
   public KeyScrollHandler(
       ConstraintRef focusedRef, ScrollState2 scrollContainer, float maxStep, KeyEventTarget keyTarget) {
+    super(1);
     this.focusedRef = focusedRef;
     this.scrollContainer = scrollContainer;
     this.maxStep = maxStep;
     this.keyTarget = keyTarget;
-    super(1);
   }
 
   // Scrolls the container by at most maxStep when a direction key moves focus past its edge;

@@ -14,11 +14,11 @@ public final class LayerDrawLambda extends LambdaBase implements SuspendFunction
     public final ObjectSupplier content;
 
     public LayerDrawLambda(PlaybackOwner owner, float size, ObjectSupplier content, int arity, byte kind) {
+        super(2);
         this.kind = kind;
         this.owner = owner;
         this.size = size;
         this.content = content;
-        super(2);
     }
 
     @Override

@@ -20,16 +20,16 @@ public final class StreamSessionCoroutine extends SuspendLambda implements Funct
     public final int kind;
 
     public StreamSessionCoroutine(final boolean enabled, final CloseTarget closeTarget, final SocketCloser serverSocket, final Continuation completion) {
-        kind = 0;
         super(2, completion);
+        kind = 0;
         shouldRun = enabled;
         target = closeTarget;
         source = serverSocket;
     }
 
     public StreamSessionCoroutine(final SessionInfo start, final boolean enabled, final StreamSession session, final StreamSettings settings, final Continuation completion) {
-        kind = 1;
         super(2, (Continuation) completion);
+        kind = 1;
         input = start;
         shouldRun = enabled;
         target = session;
@@ -37,8 +37,8 @@ public final class StreamSessionCoroutine extends SuspendLambda implements Funct
     }
 
     public StreamSessionCoroutine(final boolean clearGamepadOnSessionOpen, final OpenNowUiState uiState, final MutableState controlsLocked, final MutableState controlAction, final Continuation completion) {
-        kind = 2;
         super(2, (Continuation) completion);
+        kind = 2;
         shouldRun = clearGamepadOnSessionOpen;
         input = uiState;
         target = controlsLocked;

@@ -18,10 +18,10 @@ public final class ViewHolderLambda extends Lambda implements Function1 {
     public final g34 holder;
     public final gh1 node;
     public ViewHolderLambda(g34 holder, gh1 node, int kind) {
+        super(1);
         this.kind = kind;
         this.holder = holder;
         this.node = node;
-        super(1);
     }
 
     @Override
