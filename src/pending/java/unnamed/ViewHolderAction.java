@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
 
 import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ViewHolderAction extends CallbackBase implements Function1 {
     public final int $case; // 0-2
-    public final ViewHolder holder;
+    public final AndroidViewHolder holder;
 
-    public ViewHolderAction(ViewHolder holder, int i) {
+    public ViewHolderAction(AndroidViewHolder holder, int i) {
         super(1);
         this.$case = i;
         this.holder = holder;
@@ -23,7 +24,7 @@ public final class ViewHolderAction extends CallbackBase implements Function1 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object object) {
-        ViewHolder holder = this.holder;
+        AndroidViewHolder holder = this.holder;
         switch (this.$case) {
             case 0:
                 {
